@@ -1,0 +1,62 @@
+package com.zalviren.carbon.dagger.controller.home.amazonplayer;
+
+import com.zalviren.carbon.provider.manager.firestore.FirestoreInteractor;
+import com.zalviren.carbon.provider.manager.telemetry.CarbonTelemetryListener;
+import com.zalviren.carbon.provider.network.interactor.event.EventInteractor;
+import com.zalviren.carbon.view.amazon.AmazonPlayerActivityPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the player presenter from the given module instance; every call to get() asks the module
+ * again, so no result is cached here.
+ */
+public final class AmazonPlayerModule_ProvideAmazonPlayerActivityPresenterFactory implements Factory<AmazonPlayerActivityPresenter> {
+  private final AmazonPlayerModule module;
+
+  private final Provider<FirestoreInteractor> firestoreInteractorProvider;
+
+  private final Provider<EventInteractor> eventInteractorProvider;
+
+  private final Provider<CarbonTelemetryListener> carbonTelemetryListenerProvider;
+
+  public AmazonPlayerModule_ProvideAmazonPlayerActivityPresenterFactory(AmazonPlayerModule module,
+      Provider<FirestoreInteractor> firestoreInteractorProvider,
+      Provider<EventInteractor> eventInteractorProvider,
+      Provider<CarbonTelemetryListener> carbonTelemetryListenerProvider) {
+    this.module = module;
+    this.firestoreInteractorProvider = firestoreInteractorProvider;
+    this.eventInteractorProvider = eventInteractorProvider;
+    this.carbonTelemetryListenerProvider = carbonTelemetryListenerProvider;
+  }
+
+  @Override
+  public AmazonPlayerActivityPresenter get() {
+    // Each call fetches fresh values from all three providers, then hands them to the module.
+    return provideAmazonPlayerActivityPresenter(module, firestoreInteractorProvider.get(), eventInteractorProvider.get(), carbonTelemetryListenerProvider.get());
+  }
+
+  /**
+   * Providers are stored, not resolved, so nothing is built until get() is called.
+   */
+  public static AmazonPlayerModule_ProvideAmazonPlayerActivityPresenterFactory create(
+      AmazonPlayerModule module,
+      Provider<FirestoreInteractor> firestoreInteractorProvider,
+      Provider<EventInteractor> eventInteractorProvider,
+      Provider<CarbonTelemetryListener> carbonTelemetryListenerProvider) {
+    return new AmazonPlayerModule_ProvideAmazonPlayerActivityPresenterFactory(module, firestoreInteractorProvider, eventInteractorProvider, carbonTelemetryListenerProvider);
+  }
+
+  /**
+   * Entry point usable without a factory object; a null from the module method makes
+   * checkNotNullFromProvides throw instead of returning null.
+   */
+  public static AmazonPlayerActivityPresenter provideAmazonPlayerActivityPresenter(
+      AmazonPlayerModule instance, FirestoreInteractor firestoreInteractor,
+      EventInteractor eventInteractor, CarbonTelemetryListener carbonTelemetryListener) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAmazonPlayerActivityPresenter(firestoreInteractor, eventInteractor, carbonTelemetryListener));
+  }
+}

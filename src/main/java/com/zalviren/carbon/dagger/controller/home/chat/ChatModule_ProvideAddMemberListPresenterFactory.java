@@ -1,0 +1,44 @@
+package com.zalviren.carbon.dagger.controller.home.chat;
+
+import com.zalviren.carbon.provider.network.interactor.connection.ConnectionInteractor;
+import com.zalviren.carbon.view.home.pages.chatkit.message.addmemberlist.list.AddMemberListPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the add-member list presenter from the chat module and a connection interactor; nothing
+ * is cached between calls.
+ */
+public final class ChatModule_ProvideAddMemberListPresenterFactory implements Factory<AddMemberListPresenter> {
+  private final ChatModule module;
+
+  private final Provider<ConnectionInteractor> connectionInteractorProvider;
+
+  public ChatModule_ProvideAddMemberListPresenterFactory(ChatModule module,
+      Provider<ConnectionInteractor> connectionInteractorProvider) {
+    this.module = module;
+    this.connectionInteractorProvider = connectionInteractorProvider;
+  }
+
+  @Override
+  public AddMemberListPresenter get() {
+    // The connection interactor is fetched on every call.
+    return provideAddMemberListPresenter(module, connectionInteractorProvider.get());
+  }
+
+  public static ChatModule_ProvideAddMemberListPresenterFactory create(ChatModule module,
+      Provider<ConnectionInteractor> connectionInteractorProvider) {
+    return new ChatModule_ProvideAddMemberListPresenterFactory(module, connectionInteractorProvider);
+  }
+
+  /**
+   * A null result from the module is rejected with an exception rather than returned.
+   */
+  public static AddMemberListPresenter provideAddMemberListPresenter(ChatModule instance,
+      ConnectionInteractor connectionInteractor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAddMemberListPresenter(connectionInteractor));
+  }
+}

@@ -1,0 +1,45 @@
+package com.zalviren.carbon.dagger.controller.home.connectiondetail;
+
+import com.zalviren.carbon.provider.network.interactor.meeting.MeetingInteractor;
+import com.zalviren.carbon.view.home.pages.connections.detail.meeting.detail.MeetingDetailPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for MeetingDetailPresenter, needing only a MeetingInteractor.
+ */
+public final class ConnectionDetailModule_ProvideMeetingDetailPresenterFactory implements Factory<MeetingDetailPresenter> {
+  private final ConnectionDetailModule module;
+
+  private final Provider<MeetingInteractor> meetingInteractorProvider;
+
+  public ConnectionDetailModule_ProvideMeetingDetailPresenterFactory(
+      ConnectionDetailModule module, Provider<MeetingInteractor> meetingInteractorProvider) {
+    this.module = module;
+    this.meetingInteractorProvider = meetingInteractorProvider;
+  }
+
+  @Override
+  public MeetingDetailPresenter get() {
+    // The interactor comes from the provider on each get(); nothing is cached in this class.
+    return provideMeetingDetailPresenter(module, meetingInteractorProvider.get());
+  }
+
+  public static ConnectionDetailModule_ProvideMeetingDetailPresenterFactory create(
+      ConnectionDetailModule module, Provider<MeetingInteractor> meetingInteractorProvider) {
+    return new ConnectionDetailModule_ProvideMeetingDetailPresenterFactory(
+        module, meetingInteractorProvider);
+  }
+
+  /**
+   * Null from the module method is turned into an exception here rather than handed back.
+   */
+  public static MeetingDetailPresenter provideMeetingDetailPresenter(
+      ConnectionDetailModule instance, MeetingInteractor meetingInteractor) {
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideMeetingDetailPresenter(meetingInteractor));
+  }
+}

@@ -1,0 +1,55 @@
+package com.zalviren.carbon.dagger.controller.welcome;
+
+import com.zalviren.carbon.provider.manager.realm.RealmInteractor;
+import com.zalviren.carbon.provider.manager.session.SessionManager;
+import com.zalviren.carbon.provider.manager.telemetry.CarbonTelemetryListener;
+import com.zalviren.carbon.provider.network.CarbonNetworkManager;
+import com.zalviren.carbon.provider.network.interactor.user.UserInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.Single;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for UserInteractor. It uses the same four inputs as the members injector, but its
+ * result is returned to the caller.
+ */
+public final class WelcomeControllerModule_ProvideUserInteractorFactory implements Factory<UserInteractor> {
+  private final WelcomeControllerModule module;
+
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<RealmInteractor> realmInteractorProvider;
+
+  private final Provider<Single<CarbonNetworkManager>> carbonNetworkManagerSingleProvider;
+
+  private final Provider<CarbonTelemetryListener> telemetryProvider;
+
+  public WelcomeControllerModule_ProvideUserInteractorFactory(WelcomeControllerModule module, Provider<SessionManager> sessionManagerProvider, Provider<RealmInteractor> realmInteractorProvider, Provider<Single<CarbonNetworkManager>> carbonNetworkManagerSingleProvider, Provider<CarbonTelemetryListener> telemetryProvider) {
+    this.module = module;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.realmInteractorProvider = realmInteractorProvider;
+    this.carbonNetworkManagerSingleProvider = carbonNetworkManagerSingleProvider;
+    this.telemetryProvider = telemetryProvider;
+  }
+
+  @Override
+  public UserInteractor get() {
+    // The network manager argument is a Single from its provider, so resolution of the manager is
+    // left to the interactor.
+    return provideUserInteractor(module, sessionManagerProvider.get(), realmInteractorProvider.get(), carbonNetworkManagerSingleProvider.get(), telemetryProvider.get());
+  }
+
+  public static WelcomeControllerModule_ProvideUserInteractorFactory create(WelcomeControllerModule module, Provider<SessionManager> sessionManagerProvider, Provider<RealmInteractor> realmInteractorProvider, Provider<Single<CarbonNetworkManager>> carbonNetworkManagerSingleProvider, Provider<CarbonTelemetryListener> telemetryProvider) {
+    return new WelcomeControllerModule_ProvideUserInteractorFactory(module, sessionManagerProvider, realmInteractorProvider, carbonNetworkManagerSingleProvider, telemetryProvider);
+  }
+
+  /** Proxies {@link WelcomeControllerModule#provideUserInteractor(SessionManager,RealmInteractor,Single,CarbonTelemetryListener)}. */
+  public static UserInteractor provideUserInteractor(WelcomeControllerModule instance, SessionManager sessionManager, RealmInteractor realmInteractor, Single<CarbonNetworkManager> carbonNetworkManagerSingle, CarbonTelemetryListener telemetryListener) {
+    // Unlike the members injector path, a null UserInteractor is rejected here.
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInteractor(sessionManager, realmInteractor, carbonNetworkManagerSingle, telemetryListener));
+  }
+}
