@@ -21,8 +21,18 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   --extra-packages "com.drarerex.frame$P"
 
 rm -rf $T/build-src; mkdir -p $T/build-src
-for root in src/main/java stubs; do
-  [ -d $root ] || continue
-  find $root -name '*.java' -o -name '*.kt' | grep -vxF -f pending-sources.txt > $T/build-src.list || true
-  tar -cf - -T $T/build-src.list --transform "s#^$root/##" | tar -xf - -C $T/build-src
-done
+python3 - <<'PY'
+# pending-sources.txt: a path leaves that file out; a path ending in "/" leaves out all under it;
+# "!path" takes a file or folder back in under such a folder; "#" starts a comment.
+import os, shutil
+rules = [l.strip() for l in open("pending-sources.txt") if l.strip() and not l.startswith("#")]
+out, keep = [r for r in rules if not r.startswith("!")], [r[1:] for r in rules if r.startswith("!")]
+def hit(path, rs): return any(path == r or (r.endswith("/") and path.startswith(r)) for r in rs)
+for root in ("src/main/java", "stubs"):
+    for d, _, fs in os.walk(root):
+        for f in fs:
+            p = os.path.join(d, f)
+            if not f.endswith((".java", ".kt")) or (hit(p, out) and not hit(p, keep)): continue
+            dst = os.path.join("target/build-src", os.path.relpath(p, root))
+            os.makedirs(os.path.dirname(dst), exist_ok=True); shutil.copyfile(p, dst)
+PY

@@ -4,6 +4,8 @@ import com.dralalin.internal.responses.StartResponse;
 
 import java.util.concurrent.Callable;
 
+import retrofit2.Response;
+
 public class UploadStartFunc implements Callable<Prog> {
 
     private final UploadService uploadService;

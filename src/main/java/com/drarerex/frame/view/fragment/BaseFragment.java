@@ -64,9 +64,8 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView, BasePr
     protected SwipeRefreshLayout swipeRefreshLayout;
     protected DialogManager dialogManager;
     /**
-     * Final and created once per fragment instance, but onDestroyView disposes it. A disposed
-     * CompositeDisposable disposes anything added later, so subscriptions added after the view is
-     * recreated from the back stack are dropped at once.
+     * Final and created once per fragment instance; onDestroyView clears it, so it keeps working
+     * for the view recreated from the back stack.
      */
     protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private Unbinder unbinder;
@@ -356,10 +355,9 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView, BasePr
     public void onDestroyView() {
         super.onDestroyView();
         Logger.d(TAG, "onDestroyView() called");
-        // clear() disposes the current subscriptions and dispose() then marks the container as
-        // finished for good. The field is final, so it is not recreated for a later view.
+        // clear() disposes the current subscriptions and keeps the container usable for a later
+        // view, since the field is final and is not recreated.
         compositeDisposable.clear();
-        compositeDisposable.dispose();
         // unbinder stays null if the view was never bound.
         if (unbinder != null) {
             unbinder.unbind();

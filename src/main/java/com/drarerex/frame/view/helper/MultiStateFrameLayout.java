@@ -93,8 +93,7 @@ public class MultiStateFrameLayout extends FrameLayout {
                     R.id.img_msfl_error_icon);
             errorTextViewId = a.getResourceId(R.styleable.MultiStateFrameLayout_error_text_view_id,
                     R.id.txt_msfl_error_message);
-            errorSupportViewId = a.getResourceId(R.styleable.MultiStateFrameLayout_error_text_view_id,
-                    R.id.button_error_support);
+            errorSupportViewId = R.id.button_error_support;
             errorTintColorResId = a.getResourceId(R.styleable.MultiStateFrameLayout_error_icon_tint_color_res_id,
                     R.color.msfl_icon_color);
             // By default the tint color overrides the icon and text colors of the error layout.
@@ -105,8 +104,7 @@ public class MultiStateFrameLayout extends FrameLayout {
                     R.id.img_msfl_no_data_icon);
             noDataTextViewId = a.getResourceId(R.styleable.MultiStateFrameLayout_no_data_text_view_id,
                     R.id.txt_msfl_no_data_message);
-            noDataSupportViewId = a.getResourceId(R.styleable.MultiStateFrameLayout_error_text_view_id,
-                    R.id.button_no_data_support);
+            noDataSupportViewId = R.id.button_no_data_support;
             noDataTintColorResId = a.getResourceId(R.styleable.MultiStateFrameLayout_no_data_icon_tint_color_res_id,
                     R.color.msfl_icon_color);
             overrideNoDataIconTintColor = a.getBoolean(R.styleable.MultiStateFrameLayout_override_no_data_icon_tint_color, true);

@@ -785,7 +785,7 @@ public class Item
     }
 
     @Override
-    public void realmSet$itemIds(RealmList itemIds) {
+    public void realmSet$itemIds(RealmList<Long> itemIds) {
         this.itemIds = itemIds;
     }
 
@@ -825,7 +825,7 @@ public class Item
     }
 
     @Override
-    public void realmSet$propertyGroups(RealmList propertyGroups) {
+    public void realmSet$propertyGroups(RealmList<PropertyGroup> propertyGroups) {
         this.propertyGroups = propertyGroups;
     }
 
@@ -835,17 +835,17 @@ public class Item
     }
 
     @Override
-    public void realmSet$regions(RealmList regions) {
+    public void realmSet$regions(RealmList<Region> regions) {
         this.regions = regions;
     }
 
     @Override
-    public void realmSet$sessionIds(RealmList sessionIds) {
+    public void realmSet$sessionIds(RealmList<Long> sessionIds) {
         this.sessionIds = sessionIds;
     }
 
     @Override
-    public void realmSet$tracks(RealmList tracks) {
+    public void realmSet$tracks(RealmList<Track> tracks) {
         this.tracks = tracks;
     }
 

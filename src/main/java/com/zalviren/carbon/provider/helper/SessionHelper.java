@@ -444,7 +444,7 @@ public class SessionHelper {
         replayBtn.setVisibility(View.GONE);
 
         if (session.isStreamEnabled()) {
-            final long now = DateHelper.getNowMillis();
+            final long now = DateHelper.getNowMillis() / 1000;
             final long startTime = session.getStartTime();
             final long endTime = session.getEndTime();
 

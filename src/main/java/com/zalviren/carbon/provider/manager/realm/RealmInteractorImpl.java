@@ -107,19 +107,21 @@ public class RealmInteractorImpl implements RealmInteractor {
 
     @Override
     public Completable deleteAll() {
-        try (Realm defaultInstance = Realm.getDefaultInstance()) {
-            return Completable.create(emitter -> defaultInstance.executeTransactionAsync(realm -> {
-                realm.deleteAll();
-            }, () -> {
-                Logger.d(TAG, "onSuccess() called");
+        return Completable.create(emitter -> {
+            try (Realm defaultInstance = Realm.getDefaultInstance()) {
+                defaultInstance.executeTransactionAsync(realm -> {
+                    realm.deleteAll();
+                }, () -> {
+                    Logger.d(TAG, "onSuccess() called");
 
-                emitter.onComplete();
-            }, error -> {
-                Logger.e(TAG, "onError: ", error);
+                    emitter.onComplete();
+                }, error -> {
+                    Logger.e(TAG, "onError: ", error);
 
-                emitter.onError(error);
-            }));
-        }
+                    emitter.onError(error);
+                });
+            }
+        });
     }
 
     /**

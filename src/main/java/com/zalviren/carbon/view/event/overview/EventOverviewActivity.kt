@@ -113,19 +113,19 @@ class EventOverviewActivity : SimpleActivity<BaseActivityView, BaseActivityPrese
      */
     override fun willSaveVariables(): MutableList<VariableHolder> {
         return super.willSaveVariables().apply {
-            add(VariableHolder(componentId, object : OnAsyncSetter<Any> {
+            add(VariableHolder(componentId, object : OnAsyncSetter<Any>() {
                 override fun onObjectResult(input: Any) {
                     componentId = input as Long
                 }
             }))
 
-            add(VariableHolder(eventId, object : OnAsyncSetter<Any> {
+            add(VariableHolder(eventId, object : OnAsyncSetter<Any>() {
                 override fun onObjectResult(input: Any) {
                     eventId = input as Long
                 }
             }))
 
-            add(VariableHolder(isCommunity, object : OnAsyncSetter<Any> {
+            add(VariableHolder(isCommunity, object : OnAsyncSetter<Any>() {
                 override fun onObjectResult(input: Any) {
                     isCommunity = input as Boolean
                 }

@@ -63,7 +63,7 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
 
         // The session is copied out of Realm inside try-with-resources, so the instance closes on
         // the worker thread and the detached copy can cross to the main thread.
-        addDisposable(Single.create(emitter -> {
+        addDisposable(Single.<Session>create(emitter -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 emitter.onSuccess(RealmInteractorImpl.getAndCopyFromRealmById(realm, Session.class, sessionId));
             }

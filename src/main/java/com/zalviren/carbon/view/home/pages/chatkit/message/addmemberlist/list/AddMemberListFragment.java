@@ -160,9 +160,9 @@ public class AddMemberListFragment extends BaseListFragment<AttendeeItem,
      */
     private synchronized void updateItemExistence(AttendeeItem item) {
         if (item.isSelected())
-            participantIds.add(item.getId());
+            participantIds.add(item.getUser().getId());
         else
-            participantIds.remove(item.getId());
+            participantIds.remove(item.getUser().getId());
 
         final int selectedCount = participantIds.size();
         final int participantCount = getSumOfParticipants(selectedCount);

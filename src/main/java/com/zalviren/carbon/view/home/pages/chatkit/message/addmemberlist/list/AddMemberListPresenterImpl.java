@@ -61,10 +61,10 @@ public class AddMemberListPresenterImpl extends BaseListFragmentPresenterImpl<At
                                 return Single.just(connections);
 
                             // Ids are compared as strings because the added ids are strings while
-                            // connection ids are numbers.
+                            // user ids are numbers.
                             return Observable.just(connections)
                                     .flatMapIterable(connectionList -> connectionList)
-                                    .filter(connection -> !addedParticipantIdList.contains(String.valueOf(connection.getId())))
+                                    .filter(connection -> !addedParticipantIdList.contains(String.valueOf(connection.getUser().getId())))
                                     .toList()
                                     .map(ArrayList::new);
                         })

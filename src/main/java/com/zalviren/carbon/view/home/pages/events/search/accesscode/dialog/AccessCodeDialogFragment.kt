@@ -166,7 +166,7 @@ class AccessCodeDialogFragment : BaseDialogFragment<AccessCodeDialogFragmentView
         val variableHolders = super.willSaveVariables()
         // Restores hasCommunity after recreation; the setter casts to Boolean, so the saved value
         // must stay a Boolean.
-        variableHolders.add(VariableHolder(hasCommunity, object : OnAsyncSetter<Any> {
+        variableHolders.add(VariableHolder(hasCommunity, object : OnAsyncSetter<Any>() {
 
             override fun onObjectResult(obj: Any) {
                 hasCommunity = (obj as Boolean)

@@ -1,0 +1,102 @@
+package com.drarerex.frame.provider.helper;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.drarerex.frame.view.fragment.BaseFragment;
+
+import java.util.List;
+
+/**
+ * Fragment checks and the forwarding of back presses, returns and results to nested fragments.
+ */
+public final class FragmentHelper {
+
+    private static final String TAG = "FragmentHelper";
+
+    private FragmentHelper() {
+    }
+
+    /**
+     * A fragment counts as valid while it is added, not being removed, and its activity lives.
+     */
+    public static boolean isFragmentValid(Fragment fragment) {
+        return fragment != null && fragment.isAdded() && !fragment.isRemoving()
+                && fragment.getActivity() != null && !fragment.getActivity().isFinishing();
+    }
+
+    /**
+     * A nested fragment is visible only while its parent fragment is.
+     */
+    public static boolean isFragmentVisible(BaseFragment fragment) {
+        Fragment parent = fragment.getParentFragment();
+        return !(parent instanceof BaseFragment) || ((BaseFragment) parent).isFragmentVisible();
+    }
+
+    public static void setMenuVisibility(BaseFragment fragment, boolean isVisibleToUser) {
+        Logger.d(TAG, "setMenuVisibility() called with: fragment = [" + fragment.TAG + "], visible = [" + isVisibleToUser + "]");
+    }
+
+    /**
+     * Forwards the return to the visible nested fragments.
+     */
+    public static void onResumeOnReturn(BaseFragment fragment) {
+        for (Fragment child : children(fragment)) {
+            if (child instanceof BaseFragment && ((BaseFragment) child).isFragmentVisible()) {
+                ((BaseFragment) child).onResumeOnReturn();
+            }
+        }
+    }
+
+    /**
+     * The top-most visible nested fragment handles the back press first; otherwise the fragment's
+     * own back stack is popped while it holds more entries than its limit.
+     *
+     * @return true when the back press was consumed
+     */
+    public static boolean onBackPressed(BaseFragment fragment) {
+        if (!fragment.isAdded()) {
+            return false;
+        }
+        List<Fragment> children = children(fragment);
+        for (int i = children.size() - 1; i >= 0; i--) {
+            Fragment child = children.get(i);
+            if (child instanceof BaseFragment && !child.isHidden() && ((BaseFragment) child).isFragmentVisible()
+                    && ((BaseFragment) child).onBackPressed()) {
+                return true;
+            }
+        }
+        FragmentManager childManager = fragment.getChildFragmentManager();
+        if (childManager.getBackStackEntryCount() > fragment.initBackStackCountLimitOnBackPress()) {
+            childManager.popBackStack();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * @return true when the given fragment consumed the back press
+     */
+    public static boolean checkBackPressed(Fragment fragment) {
+        return fragment instanceof BaseFragment && isFragmentValid(fragment) && ((BaseFragment) fragment).onBackPressed();
+    }
+
+    public static void onActivityResult(BaseFragment fragment, int requestCode, int resultCode, Intent data) {
+        for (Fragment child : children(fragment)) {
+            child.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    public static void onRequestPermissionsResult(BaseFragment fragment, int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        for (Fragment child : children(fragment)) {
+            child.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    private static List<Fragment> children(Fragment fragment) {
+        return fragment.isAdded() ? fragment.getChildFragmentManager().getFragments() : java.util.Collections.emptyList();
+    }
+}

@@ -1,0 +1,10 @@
+package com.drarerex.frame.view.fragment.toolbar;
+
+import com.drarerex.frame.view.fragment.BaseFragmentPresenterImpl;
+
+/**
+ * Base of toolbar fragment presenters.
+ */
+public abstract class BaseToolbarFragmentPresenterImpl<V extends BaseToolbarFragmentView> extends BaseFragmentPresenterImpl<V>
+        implements BaseToolbarFragmentPresenter<V> {
+}

@@ -1,0 +1,14 @@
+package com.zalviren.carbon.dagger.controller.home.events.announcement;
+
+import com.zalviren.carbon.view.home.pages.events.announcements.AnnouncementListFragment;
+
+import dagger.Subcomponent;
+
+/**
+ * Subcomponent dagger for {@link AnnouncementListModule}, created under the event landing graph.
+ */
+@Subcomponent(modules = AnnouncementListModule.class)
+public interface AnnouncementListSubComponent {
+
+    void inject(AnnouncementListFragment fragment);
+}

@@ -1,0 +1,14 @@
+package com.zalviren.carbon.dagger.controller.home.events.attendeelist;
+
+import com.zalviren.carbon.view.home.pages.events.attendeelist.AttendeeListFragment;
+
+import dagger.Subcomponent;
+
+/**
+ * Subcomponent dagger for {@link AttendeeListModule}, created under the event landing graph.
+ */
+@Subcomponent(modules = AttendeeListModule.class)
+public interface AttendeeListSubComponent {
+
+    void inject(AttendeeListFragment fragment);
+}

@@ -1,0 +1,14 @@
+package com.zalviren.carbon.dagger.controller.home.events.followus;
+
+import com.zalviren.carbon.view.home.pages.events.followus.FollowUsListFragment;
+
+import dagger.Subcomponent;
+
+/**
+ * Subcomponent dagger for {@link FollowUsListModule}, created under the event landing graph.
+ */
+@Subcomponent(modules = FollowUsListModule.class)
+public interface FollowUsListSubComponent {
+
+    void inject(FollowUsListFragment fragment);
+}

@@ -1,0 +1,14 @@
+package com.zalviren.carbon.dagger.controller.home.events.globalsearch;
+
+import com.zalviren.carbon.view.home.pages.events.landing.search.GlobalSearchToolbarFragment;
+
+import dagger.Subcomponent;
+
+/**
+ * Subcomponent dagger for {@link GlobalSearchModule}, created under the event landing graph.
+ */
+@Subcomponent(modules = GlobalSearchModule.class)
+public interface GlobalSearchSubComponent {
+
+    void inject(GlobalSearchToolbarFragment fragment);
+}

@@ -1,0 +1,14 @@
+package com.zalviren.carbon.dagger.controller.home.events.groupchat;
+
+import com.zalviren.carbon.view.event.groupchat.GroupChatToolbarFragment;
+
+import dagger.Subcomponent;
+
+/**
+ * Subcomponent dagger for {@link GroupChatModule}, created under the event landing graph.
+ */
+@Subcomponent(modules = GroupChatModule.class)
+public interface GroupChatSubComponent {
+
+    void inject(GroupChatToolbarFragment fragment);
+}

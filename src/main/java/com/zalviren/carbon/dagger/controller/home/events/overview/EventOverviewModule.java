@@ -1,0 +1,20 @@
+package com.zalviren.carbon.dagger.controller.home.events.overview;
+
+import com.zalviren.carbon.provider.network.interactor.event.EventInteractor;
+import com.zalviren.carbon.view.home.pages.events.overview.EventOverviewPresenter;
+import com.zalviren.carbon.view.home.pages.events.overview.EventOverviewPresenterImpl;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Presenter of the event overview; the module is used under the events and the landing scopes.
+ */
+@Module
+public class EventOverviewModule {
+
+    @Provides
+    EventOverviewPresenter provideEventOverviewPresenter(EventInteractor eventInteractor) {
+        return new EventOverviewPresenterImpl(eventInteractor);
+    }
+}

@@ -1,0 +1,64 @@
+package com.zalviren.carbon.dagger.controller.home.events.preview;
+
+import com.zalviren.carbon.provider.manager.telemetry.CarbonTelemetryListener;
+import com.zalviren.carbon.provider.network.interactor.event.EventInteractor;
+import com.zalviren.carbon.view.home.pages.events.EventsHomeToolbarPresenter;
+import com.zalviren.carbon.view.home.pages.events.EventsHomeToolbarPresenterImpl;
+import com.zalviren.carbon.view.home.pages.events.EventsToolbarPresenter;
+import com.zalviren.carbon.view.home.pages.events.EventsToolbarPresenterImpl;
+import com.zalviren.carbon.view.home.pages.events.list.community.CommunityListPresenter;
+import com.zalviren.carbon.view.home.pages.events.list.community.CommunityListPresenterImpl;
+import com.zalviren.carbon.view.home.pages.events.list.featured.FeaturedEventListPresenter;
+import com.zalviren.carbon.view.home.pages.events.list.featured.FeaturedEventListPresenterImpl;
+import com.zalviren.carbon.view.home.pages.events.list.my.MyEventListPresenter;
+import com.zalviren.carbon.view.home.pages.events.list.my.MyEventListPresenterImpl;
+import com.zalviren.carbon.view.home.pages.events.list.past.PastEventListPresenter;
+import com.zalviren.carbon.view.home.pages.events.list.past.PastEventListPresenterImpl;
+import com.zalviren.carbon.view.home.pages.events.list.upcoming.UpcomingEventListPresenter;
+import com.zalviren.carbon.view.home.pages.events.list.upcoming.UpcomingEventListPresenterImpl;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Presenters of the events home, its embedded lists and the events page. All are unscoped and
+ * share the home graph's EventInteractor.
+ */
+@Module
+public class EventsModule {
+
+    @Provides
+    EventsToolbarPresenter provideEventsToolbarPresenter(EventInteractor eventInteractor, CarbonTelemetryListener telemetryListener) {
+        return new EventsToolbarPresenterImpl(eventInteractor, telemetryListener);
+    }
+
+    @Provides
+    EventsHomeToolbarPresenter provideEventsHomeToolbarPresenter(EventInteractor eventInteractor) {
+        return new EventsHomeToolbarPresenterImpl(eventInteractor);
+    }
+
+    @Provides
+    FeaturedEventListPresenter provideFeaturedListPresenter(EventInteractor eventInteractor) {
+        return new FeaturedEventListPresenterImpl(eventInteractor);
+    }
+
+    @Provides
+    MyEventListPresenter provideMyEventListPresenter(EventInteractor eventInteractor) {
+        return new MyEventListPresenterImpl(eventInteractor);
+    }
+
+    @Provides
+    PastEventListPresenter providePastEventListPresenter(EventInteractor eventInteractor) {
+        return new PastEventListPresenterImpl(eventInteractor);
+    }
+
+    @Provides
+    UpcomingEventListPresenter provideUpcomingEventListPresenter(EventInteractor eventInteractor) {
+        return new UpcomingEventListPresenterImpl(eventInteractor);
+    }
+
+    @Provides
+    CommunityListPresenter provideCommunityListFragmentPresenter(EventInteractor eventInteractor) {
+        return new CommunityListPresenterImpl(eventInteractor);
+    }
+}

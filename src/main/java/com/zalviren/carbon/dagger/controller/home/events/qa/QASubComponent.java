@@ -1,0 +1,14 @@
+package com.zalviren.carbon.dagger.controller.home.events.qa;
+
+import com.zalviren.carbon.view.event.qanda.QAListFragment;
+
+import dagger.Subcomponent;
+
+/**
+ * Subcomponent dagger for {@link QAModule}, created under the event landing graph.
+ */
+@Subcomponent(modules = QAModule.class)
+public interface QASubComponent {
+
+    void inject(QAListFragment fragment);
+}

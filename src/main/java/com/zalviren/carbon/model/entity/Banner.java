@@ -1,0 +1,141 @@
+package com.zalviren.carbon.model.entity;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmModel;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+
+/**
+ * A banner of an event's landing page. The target type tells what a tap opens ("no_target" for
+ * nothing); the name is the title shown for an exhibitor banner.
+ */
+@RealmClass
+public class Banner implements RealmModel {
+
+    @PrimaryKey
+    private long id;
+
+    @SerializedName("event_id")
+    private long eventId;
+
+    @SerializedName("picture_url")
+    private String pictureUrl;
+
+    @SerializedName("target_type")
+    private String targetType;
+
+    @SerializedName("target_id")
+    private long targetId;
+
+    @SerializedName("target_url")
+    private String targetUrl;
+
+    @SerializedName("order_value")
+    private int orderValue;
+
+    private String name;
+
+    @SerializedName("web_platform")
+    private String webPlatform;
+
+    @SerializedName("forward_data")
+    private boolean forwardData;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public long getEventId() {
+        return eventId;
+    }
+
+    public void setEventId(long eventId) {
+        this.eventId = eventId;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public void setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+    }
+
+    public String getTargetType() {
+        return targetType;
+    }
+
+    public void setTargetType(String targetType) {
+        this.targetType = targetType;
+    }
+
+    public long getTargetId() {
+        return targetId;
+    }
+
+    public void setTargetId(long targetId) {
+        this.targetId = targetId;
+    }
+
+    public String getTargetUrl() {
+        return targetUrl;
+    }
+
+    public void setTargetUrl(String targetUrl) {
+        this.targetUrl = targetUrl;
+    }
+
+    public int getOrderValue() {
+        return orderValue;
+    }
+
+    public void setOrderValue(int orderValue) {
+        this.orderValue = orderValue;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getWebPlatform() {
+        return webPlatform;
+    }
+
+    public void setWebPlatform(String webPlatform) {
+        this.webPlatform = webPlatform;
+    }
+
+    public boolean isForwardData() {
+        return forwardData;
+    }
+
+    public void setForwardData(boolean forwardData) {
+        this.forwardData = forwardData;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "Banner{" +
+                "id=" + id +
+                ", eventId=" + eventId +
+                ", pictureUrl='" + pictureUrl + '\'' +
+                ", targetType='" + targetType + '\'' +
+                ", targetId=" + targetId +
+                ", targetUrl='" + targetUrl + '\'' +
+                ", orderValue=" + orderValue +
+                ", name='" + name + '\'' +
+                '}';
+    }
+}

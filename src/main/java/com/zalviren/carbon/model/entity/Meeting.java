@@ -1,0 +1,151 @@
+package com.zalviren.carbon.model.entity;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmModel;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+
+/**
+ * A one-to-one meeting the source user asked the target user for, in a conversation. The start
+ * time is epoch milliseconds and the duration milliseconds; isResponded turns true once the
+ * target accepted or declined.
+ */
+@RealmClass
+public class Meeting implements RealmModel {
+
+    @PrimaryKey
+    private long id;
+
+    @SerializedName("source_id")
+    private long sourceId;
+
+    @SerializedName("target_id")
+    private long targetId;
+
+    @SerializedName("conversation_id")
+    private String conversationId;
+
+    private String name;
+
+    @SerializedName("start_time")
+    private long startTime;
+
+    private long duration;
+
+    private String location;
+
+    private String timezone;
+
+    @SerializedName("is_responded")
+    private boolean isResponded;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public long getSourceId() {
+        return sourceId;
+    }
+
+    public void setSourceId(long sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    public long getTargetId() {
+        return targetId;
+    }
+
+    public void setTargetId(long targetId) {
+        this.targetId = targetId;
+    }
+
+    public String getConversationId() {
+        return conversationId;
+    }
+
+    public void setConversationId(String conversationId) {
+        this.conversationId = conversationId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public String getTimezone() {
+        return timezone;
+    }
+
+    public void setTimezone(String timezone) {
+        this.timezone = timezone;
+    }
+
+    public boolean isResponded() {
+        return isResponded;
+    }
+
+    public void setResponded(boolean responded) {
+        isResponded = responded;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Meeting && ((Meeting) o).getId() == getId();
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.valueOf(getId()).hashCode();
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "Meeting{" +
+                "id=" + id +
+                ", sourceId=" + sourceId +
+                ", targetId=" + targetId +
+                ", conversationId='" + conversationId + '\'' +
+                ", name='" + name + '\'' +
+                ", startTime=" + startTime +
+                ", duration=" + duration +
+                ", location='" + location + '\'' +
+                ", timezone='" + timezone + '\'' +
+                ", isResponded=" + isResponded +
+                '}';
+    }
+}

@@ -1,0 +1,73 @@
+package com.zalviren.carbon.model.entity;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmModel;
+import io.realm.annotations.Index;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+
+/**
+ * The user's QR code of an event, kept per QR component. The code also travels as the external id
+ * in forward-data links; qrImage holds the generated image as a Base64 string.
+ */
+@RealmClass
+public class QrItem implements RealmModel {
+
+    @PrimaryKey
+    @SerializedName("component_id")
+    private long componentId;
+
+    @SerializedName("event_id")
+    @Index
+    private long eventId;
+
+    private String code;
+
+    @SerializedName("qr_image")
+    private String qrImage;
+
+    public long getComponentId() {
+        return componentId;
+    }
+
+    public void setComponentId(long componentId) {
+        this.componentId = componentId;
+    }
+
+    public long getEventId() {
+        return eventId;
+    }
+
+    public void setEventId(long eventId) {
+        this.eventId = eventId;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getQrImage() {
+        return qrImage;
+    }
+
+    public void setQrImage(String qrImage) {
+        this.qrImage = qrImage;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "QrItem{" +
+                "componentId=" + componentId +
+                ", eventId=" + eventId +
+                ", code='" + code + '\'' +
+                '}';
+    }
+}

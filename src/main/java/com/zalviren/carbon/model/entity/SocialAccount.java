@@ -1,0 +1,106 @@
+package com.zalviren.carbon.model.entity;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zalviren.carbon.model.base.GlobalSearchItem;
+import com.zalviren.carbon.provider.helper.ComponentHelper;
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.annotations.Index;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+
+/**
+ * An account of the event itself, listed by a "follow us" component. The type id tells the kind
+ * of account, as for a user's Account.
+ */
+@RealmClass
+public class SocialAccount implements RealmModel, GlobalSearchItem {
+
+    @PrimaryKey
+    private long id;
+
+    @SerializedName("component_id")
+    @Index
+    private long componentId;
+
+    @SerializedName("type_id")
+    private int typeId;
+
+    private String detail;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public long getComponentId() {
+        return componentId;
+    }
+
+    @Override
+    public void setComponentId(long componentId) {
+        this.componentId = componentId;
+    }
+
+    @Nullable
+    @Override
+    public Component getComponent() {
+        return ComponentHelper.getComponent(componentId);
+    }
+
+    @Nullable
+    @Override
+    public Component getComponent(Realm realm) {
+        return ComponentHelper.getComponent(realm, componentId);
+    }
+
+    public int getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(int typeId) {
+        this.typeId = typeId;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public void setDetail(String detail) {
+        this.detail = detail;
+    }
+
+    @Override
+    public int getSearchItemType() {
+        return 5;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof SocialAccount && ((SocialAccount) o).getId() == getId();
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.valueOf(getId()).hashCode();
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "SocialAccount{" +
+                "id=" + id +
+                ", componentId=" + componentId +
+                ", typeId=" + typeId +
+                ", detail='" + detail + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalviren.carbon.model.event;
+
+/**
+ * Asks HomeActivity to show the events home.
+ */
+public class OpenEventsHomeInHomeActivityEvent {
+}

@@ -1,0 +1,19 @@
+package com.zalviren.carbon.provider.network.interactor.item;
+
+import com.zalviren.carbon.model.entity.Item;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+/**
+ * Custom items of an event: the user's note and bookmark (kept in Realm with the item), and
+ * contact requests.
+ */
+public interface ItemInteractor {
+
+    Single<Item> updateNote(long eventId, long componentId, long itemId, String note);
+
+    Single<Item> updateBookmarkStatus(long eventId, long componentId, long itemId, boolean isBookmarked);
+
+    Completable itemContact(long eventId, long componentId, long itemId);
+}

@@ -1,0 +1,8 @@
+package com.zalviren.carbon.provider.network.service;
+
+/**
+ * Chat runs on Firestore directly; FirestoreInteractorImpl is handed this service but makes no REST
+ * call through it.
+ */
+public interface FirestoreService {
+}

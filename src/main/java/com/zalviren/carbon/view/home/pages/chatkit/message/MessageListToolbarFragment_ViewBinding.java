@@ -1,0 +1,43 @@
+package com.zalviren.carbon.view.home.pages.chatkit.message;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalviren.carbon.R;
+import com.drarerex.frame.view.helper.MultiStateFrameLayout;
+import com.stfalcon.chatkit.messages.MessageInput;
+import com.stfalcon.chatkit.messages.MessagesList;
+
+/**
+ * Binds the multi-state layout, the messages list and the input of MessageListToolbarFragment;
+ * every view is required.
+ */
+public class MessageListToolbarFragment_ViewBinding implements Unbinder {
+  private MessageListToolbarFragment target;
+
+  @UiThread
+  public MessageListToolbarFragment_ViewBinding(MessageListToolbarFragment target, View source) {
+    this.target = target;
+
+    target.multiStateFrameLayout = Utils.findRequiredViewAsType(source, R.id.multi_state_container, "field 'multiStateFrameLayout'", MultiStateFrameLayout.class);
+    target.messagesList = Utils.findRequiredViewAsType(source, R.id.messagesList, "field 'messagesList'", MessagesList.class);
+    target.messageInput = Utils.findRequiredViewAsType(source, R.id.input, "field 'messageInput'", MessageInput.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MessageListToolbarFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.multiStateFrameLayout = null;
+    target.messagesList = null;
+    target.messageInput = null;
+  }
+}

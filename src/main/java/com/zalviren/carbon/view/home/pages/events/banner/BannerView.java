@@ -1,0 +1,12 @@
+package com.zalviren.carbon.view.home.pages.events.banner;
+
+import com.zalviren.carbon.model.entity.Banner;
+import com.drarerex.frame.view.fragment.list.BaseListFragmentView;
+
+/**
+ * The banner strip of the landing page.
+ */
+public interface BannerView extends BaseListFragmentView<Banner> {
+
+    void openUrl(String url);
+}

@@ -1,0 +1,10 @@
+package com.zalviren.carbon.view.home.pages.events.customdetail.property;
+
+import com.zalviren.carbon.model.entity.Property;
+import com.drarerex.frame.view.fragment.list.BaseListFragmentView;
+
+/**
+ * One property group (name and value rows), nested in a detail screen.
+ */
+public interface PropertyListView extends BaseListFragmentView<Property> {
+}

@@ -1,0 +1,12 @@
+package com.zalviren.carbon.view.home.pages.events.followus;
+
+import com.zalviren.carbon.model.entity.SocialAccount;
+import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenter;
+
+/**
+ * Loads the social accounts of a follow-us component.
+ */
+public interface FollowUsListPresenter extends BaseListFragmentPresenter<SocialAccount, FollowUsListView> {
+
+    void executeFollowUsList(long componentId);
+}

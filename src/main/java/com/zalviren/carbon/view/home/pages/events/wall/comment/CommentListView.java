@@ -1,0 +1,10 @@
+package com.zalviren.carbon.view.home.pages.events.wall.comment;
+
+import com.zalviren.carbon.model.entity.Comment;
+import com.drarerex.frame.view.fragment.list.BaseListFragmentView;
+
+/**
+ * The comments of a post, nested in its detail.
+ */
+public interface CommentListView extends BaseListFragmentView<Comment> {
+}

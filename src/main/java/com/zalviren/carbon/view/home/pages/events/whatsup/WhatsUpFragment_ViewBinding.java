@@ -1,0 +1,41 @@
+package com.zalviren.carbon.view.home.pages.events.whatsup;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalviren.carbon.R;
+
+import com.drarerex.frame.view.helper.MultiStateFrameLayout;
+
+/**
+ * Copies the bound views into the target's fields; each lookup is required, so a missing id
+ * or a wrong type fails here.
+ */
+public class WhatsUpFragment_ViewBinding implements Unbinder {
+  private WhatsUpFragment target;
+
+  @UiThread
+  public WhatsUpFragment_ViewBinding(WhatsUpFragment target, View source) {
+    this.target = target;
+
+    target.multiStateFrameLayout = Utils.findRequiredViewAsType(source, R.id.multiStateFrameLayout, "field 'multiStateFrameLayout'", MultiStateFrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WhatsUpFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.multiStateFrameLayout = null;
+    target.recyclerView = null;
+  }
+}

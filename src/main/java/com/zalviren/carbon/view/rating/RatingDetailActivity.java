@@ -1,0 +1,82 @@
+package com.zalviren.carbon.view.rating;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zalviren.carbon.R;
+import com.drarerex.frame.provider.helper.FragmentHelper;
+import com.drarerex.frame.view.activity.BaseActivity;
+import com.drarerex.frame.view.activity.BaseActivityPresenter;
+import com.drarerex.frame.view.activity.BaseActivityView;
+import com.drarerex.frame.view.activity.SimpleActivity;
+
+/**
+ * Hosts the rating screen of a session or an item.
+ */
+public class RatingDetailActivity extends SimpleActivity<BaseActivityView, BaseActivityPresenter<BaseActivityView>> {
+
+    private static final String EXTRA_SESSION_ID = "sessionId";
+    private static final String EXTRA_ITEM_ID = "itemId";
+
+    private long sessionId;
+    private long itemId;
+    private RatingDetailFragment ratingDetailFragment;
+
+    @Override
+    protected int initLayoutId() {
+        return R.layout.activity_frame;
+    }
+
+    @Override
+    protected void initExtras(@NonNull Bundle extras) {
+        super.initExtras(extras);
+        sessionId = extras.getLong(EXTRA_SESSION_ID);
+        itemId = extras.getLong(EXTRA_ITEM_ID);
+    }
+
+    @Override
+    protected void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ratingDetailFragment = new RatingDetailFragment.Builder()
+                .sessionId(sessionId)
+                .itemId(itemId)
+                .build();
+        replaceFragment(R.id.frame_activity_content, ratingDetailFragment);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (FragmentHelper.checkBackPressed(ratingDetailFragment)) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    public static class Builder extends BaseActivity.CoreBuilder<Builder, RatingDetailActivity> {
+        private long sessionId;
+        private long itemId;
+
+        public Builder sessionId(long sessionId) {
+            this.sessionId = sessionId;
+            return this;
+        }
+
+        public Builder itemId(long itemId) {
+            this.itemId = itemId;
+            return this;
+        }
+
+        @Override
+        protected Class<RatingDetailActivity> initClass() {
+            return RatingDetailActivity.class;
+        }
+
+        @Override
+        protected Intent addExtras(Intent extras) {
+            return extras.putExtra(EXTRA_SESSION_ID, sessionId).putExtra(EXTRA_ITEM_ID, itemId);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalviren.carbon.view.rating;
+
+import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenter;
+
+/**
+ * Loads the ratings of a session or, without a session, of an item.
+ */
+public interface RatingDetailFragmentPresenter extends BaseToolbarFragmentPresenter<RatingDetailFragmentView> {
+
+    void fetchRating(long sessionId, long itemId);
+}

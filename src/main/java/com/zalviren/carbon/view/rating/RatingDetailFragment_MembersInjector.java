@@ -1,0 +1,30 @@
+package com.zalviren.carbon.view.rating;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the @Inject fields of RatingDetailFragment from their providers, in declaration order;
+ * fields of a base class are set first.
+ */
+public final class RatingDetailFragment_MembersInjector implements MembersInjector<RatingDetailFragment> {
+  private final Provider<RatingDetailFragmentPresenter> presenterProvider;
+
+  public RatingDetailFragment_MembersInjector(Provider<RatingDetailFragmentPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<RatingDetailFragment> create(Provider<RatingDetailFragmentPresenter> presenterProvider) {
+    return new RatingDetailFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(RatingDetailFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(RatingDetailFragment instance, RatingDetailFragmentPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

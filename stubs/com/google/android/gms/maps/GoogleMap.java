@@ -1,0 +1,70 @@
+// Stand-in for Google Maps: a plain map that only records its markers and camera (the real SDK is not served).
+package com.google.android.gms.maps;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Nothing is drawn; the camera starts at (0, 0), zoom 2. A click on its MapView reports the camera
+ * target to the map click listener.
+ */
+public final class GoogleMap {
+
+    public interface OnMapClickListener {
+        void onMapClick(@NonNull LatLng latLng);
+    }
+
+    private final UiSettings uiSettings = new UiSettings();
+    private final List<Marker> markers = new ArrayList<>();
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2);
+    private OnMapClickListener onMapClickListener;
+
+    GoogleMap() {
+    }
+
+    @NonNull
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void setOnMapClickListener(@Nullable OnMapClickListener listener) {
+        this.onMapClickListener = listener;
+    }
+
+    @NonNull
+    public Marker addMarker(@NonNull MarkerOptions options) {
+        Marker marker = new Marker(options);
+        markers.add(marker);
+        return marker;
+    }
+
+    public void moveCamera(@NonNull CameraUpdate update) {
+        float zoom = Float.isNaN(update.zoom) ? cameraPosition.zoom : update.zoom;
+        cameraPosition = new CameraPosition(update.target, zoom);
+    }
+
+    /** Stand-in only: the markers added so far. */
+    @NonNull
+    public List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    @NonNull
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+
+    void click() {
+        if (onMapClickListener != null) {
+            onMapClickListener.onMapClick(cameraPosition.target);
+        }
+    }
+}

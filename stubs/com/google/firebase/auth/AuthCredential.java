@@ -1,0 +1,30 @@
+// Stand-in for Firebase Auth (not served): proof of identity handed to signInWithCredential.
+package com.google.firebase.auth;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A provider id with the e-mail the credential carries (and the password, for e-mail credentials).
+ */
+public class AuthCredential {
+
+    final String provider;
+    final String email;
+    final String password;
+
+    AuthCredential(String provider, String email, String password) {
+        this.provider = provider;
+        this.email = email;
+        this.password = password;
+    }
+
+    @NonNull
+    public String getProvider() {
+        return provider;
+    }
+
+    @NonNull
+    public String getSignInMethod() {
+        return provider;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Realtime Database (not served): an error of the database client.
+package com.google.firebase.database;
+
+/**
+ * Thrown for bad paths or values, and made by DatabaseError.toException().
+ */
+public class DatabaseException extends RuntimeException {
+
+    public DatabaseException(String message) {
+        super(message);
+    }
+
+    public DatabaseException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,247 @@
+// Stand-in for Firebase Realtime Database (not served): ordered and filtered views of a location.
+package com.google.firebase.database;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Children are ordered by key (integer keys first, numerically), by a child's value or by their own
+ * value (null, false, true, numbers, strings, objects; ties by key), then kept between startAt and
+ * endAt and cut by limitToFirst / limitToLast. A query without any of these sees the whole value.
+ */
+public class Query {
+
+    private enum OrderBy { KEY, CHILD, VALUE }
+
+    final FirebaseDatabase database;
+    final List<String> path;
+    private final OrderBy orderBy;
+    private final String orderChild;
+    private final Object start;
+    private final Object end;
+    private final int limitFirst;
+    private final int limitLast;
+    private final boolean constrained;
+
+    Query(FirebaseDatabase database, List<String> path) {
+        this(database, path, OrderBy.KEY, null, null, null, -1, -1, false);
+    }
+
+    private Query(FirebaseDatabase database, List<String> path, OrderBy orderBy, String orderChild,
+                  Object start, Object end, int limitFirst, int limitLast, boolean constrained) {
+        this.database = database;
+        this.path = path;
+        this.orderBy = orderBy;
+        this.orderChild = orderChild;
+        this.start = start;
+        this.end = end;
+        this.limitFirst = limitFirst;
+        this.limitLast = limitLast;
+        this.constrained = constrained;
+    }
+
+    @NonNull
+    public DatabaseReference getRef() {
+        return new DatabaseReference(database, path);
+    }
+
+    @NonNull
+    public Query orderByKey() {
+        return new Query(database, path, OrderBy.KEY, null, start, end, limitFirst, limitLast, true);
+    }
+
+    @NonNull
+    public Query orderByChild(@NonNull String childPath) {
+        return new Query(database, path, OrderBy.CHILD, childPath, start, end, limitFirst, limitLast, true);
+    }
+
+    @NonNull
+    public Query orderByValue() {
+        return new Query(database, path, OrderBy.VALUE, null, start, end, limitFirst, limitLast, true);
+    }
+
+    @NonNull
+    public Query startAt(double value) {
+        return withRange(value, end);
+    }
+
+    @NonNull
+    public Query startAt(@NonNull String value) {
+        return withRange(value, end);
+    }
+
+    @NonNull
+    public Query endAt(double value) {
+        return withRange(start, value);
+    }
+
+    @NonNull
+    public Query endAt(@NonNull String value) {
+        return withRange(start, value);
+    }
+
+    @NonNull
+    public Query equalTo(double value) {
+        return withRange(value, value);
+    }
+
+    @NonNull
+    public Query equalTo(@NonNull String value) {
+        return withRange(value, value);
+    }
+
+    @NonNull
+    public Query equalTo(boolean value) {
+        return withRange(value, value);
+    }
+
+    private Query withRange(Object newStart, Object newEnd) {
+        return new Query(database, path, orderBy, orderChild, newStart, newEnd, limitFirst, limitLast, true);
+    }
+
+    @NonNull
+    public Query limitToFirst(int limit) {
+        return new Query(database, path, orderBy, orderChild, start, end, limit, -1, true);
+    }
+
+    @NonNull
+    public Query limitToLast(int limit) {
+        return new Query(database, path, orderBy, orderChild, start, end, -1, limit, true);
+    }
+
+    @NonNull
+    public ValueEventListener addValueEventListener(@NonNull ValueEventListener listener) {
+        database.addValueListener(this, listener, false);
+        return listener;
+    }
+
+    public void addListenerForSingleValueEvent(@NonNull ValueEventListener listener) {
+        database.addValueListener(this, listener, true);
+    }
+
+    @NonNull
+    public ChildEventListener addChildEventListener(@NonNull ChildEventListener listener) {
+        database.addChildListener(this, listener);
+        return listener;
+    }
+
+    public void removeEventListener(@NonNull ValueEventListener listener) {
+        database.removeListener(this, listener);
+    }
+
+    public void removeEventListener(@NonNull ChildEventListener listener) {
+        database.removeListener(this, listener);
+    }
+
+    /** The current value, as a completed Task. */
+    @NonNull
+    public Task<DataSnapshot> get() {
+        return Tasks.forResult(database.snapshot(this));
+    }
+
+    /** Identifies the location and parameters, for removeEventListener. */
+    String spec() {
+        return path + "|" + constrained + "|" + orderBy + "|" + orderChild + "|" + start + "|" + end + "|" + limitFirst + "|" + limitLast;
+    }
+
+    /** The snapshot this query gives over the (copied) node at its path. */
+    @SuppressWarnings("unchecked")
+    DataSnapshot view(Object node) {
+        DatabaseReference reference = getRef();
+        if (!constrained || !(node instanceof Map)) {
+            return new DataSnapshot(reference, constrained ? null : node, DataSnapshot.keysOf(constrained ? null : node));
+        }
+        Map<String, Object> children = (Map<String, Object>) node;
+        List<String> keys = new ArrayList<>(children.keySet());
+        Comparator<String> order = (a, b) -> {
+            if (orderBy != OrderBy.KEY) {
+                int result = compareValues(orderValue(a, children), orderValue(b, children));
+                if (result != 0) {
+                    return result;
+                }
+            }
+            return DataSnapshot.compareKeys(a, b);
+        };
+        Collections.sort(keys, order);
+        List<String> kept = new ArrayList<>();
+        for (String key : keys) {
+            Object value = orderBy == OrderBy.KEY ? key : orderValue(key, children);
+            if (start != null && compareBound(value, start) < 0) {
+                continue;
+            }
+            if (end != null && compareBound(value, end) > 0) {
+                continue;
+            }
+            kept.add(key);
+        }
+        if (limitFirst >= 0 && kept.size() > limitFirst) {
+            kept = new ArrayList<>(kept.subList(0, limitFirst));
+        }
+        if (limitLast >= 0 && kept.size() > limitLast) {
+            kept = new ArrayList<>(kept.subList(kept.size() - limitLast, kept.size()));
+        }
+        Map<String, Object> result = new HashMap<>();
+        for (String key : kept) {
+            result.put(key, children.get(key));
+        }
+        return new DataSnapshot(reference, result.isEmpty() ? null : result, kept);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object orderValue(String key, Map<String, Object> children) {
+        Object value = children.get(key);
+        if (orderBy == OrderBy.CHILD) {
+            for (String segment : DatabaseReference.split(orderChild)) {
+                value = value instanceof Map ? ((Map<String, Object>) value).get(segment) : null;
+            }
+        }
+        return value;
+    }
+
+    private int compareBound(Object value, Object bound) {
+        if (orderBy == OrderBy.KEY) {
+            return DataSnapshot.compareKeys((String) value, String.valueOf(bound));
+        }
+        return compareValues(value, bound);
+    }
+
+    private static int rank(Object value) {
+        if (value == null) {
+            return 0;
+        }
+        if (value instanceof Boolean) {
+            return (Boolean) value ? 2 : 1;
+        }
+        if (value instanceof Number) {
+            return 3;
+        }
+        if (value instanceof String) {
+            return 4;
+        }
+        return 5;
+    }
+
+    private static int compareValues(Object a, Object b) {
+        int rankA = rank(a);
+        int rankB = rank(b);
+        if (rankA != rankB) {
+            return Integer.compare(rankA, rankB);
+        }
+        if (rankA == 3) {
+            return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+        }
+        if (rankA == 4) {
+            return ((String) a).compareTo((String) b);
+        }
+        return 0;
+    }
+}

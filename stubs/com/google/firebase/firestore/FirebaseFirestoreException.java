@@ -1,0 +1,40 @@
+// Stand-in for Firebase Firestore (not served): the error of a failed Firestore operation.
+package com.google.firebase.firestore;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.firebase.FirebaseException;
+
+/**
+ * Carries a {@link Code} telling why the operation failed.
+ */
+public class FirebaseFirestoreException extends FirebaseException {
+
+    public enum Code {
+        OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, DEADLINE_EXCEEDED, NOT_FOUND, ALREADY_EXISTS,
+        PERMISSION_DENIED, RESOURCE_EXHAUSTED, FAILED_PRECONDITION, ABORTED, OUT_OF_RANGE,
+        UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS, UNAUTHENTICATED;
+
+        public int value() {
+            return ordinal();
+        }
+    }
+
+    private final Code code;
+
+    public FirebaseFirestoreException(@NonNull String detailMessage, @NonNull Code code) {
+        super(detailMessage);
+        this.code = code;
+    }
+
+    public FirebaseFirestoreException(@NonNull String detailMessage, @NonNull Code code, @Nullable Throwable cause) {
+        super(detailMessage, cause);
+        this.code = code;
+    }
+
+    @NonNull
+    public Code getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for Firebase Firestore (not served): the result of a query.
+package com.google.firebase.firestore;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The matching documents in query order, and the changes since the listener's previous snapshot
+ * (for get(), every document is ADDED).
+ */
+public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
+
+    private final Query query;
+    final List<QueryDocumentSnapshot> documents;
+    private final List<DocumentChange> changes;
+
+    QuerySnapshot(Query query, List<QueryDocumentSnapshot> documents, List<DocumentChange> changes) {
+        this.query = query;
+        this.documents = documents;
+        this.changes = changes;
+    }
+
+    @NonNull
+    public Query getQuery() {
+        return query;
+    }
+
+    @NonNull
+    public List<DocumentSnapshot> getDocuments() {
+        return new ArrayList<>(documents);
+    }
+
+    @NonNull
+    public List<DocumentChange> getDocumentChanges() {
+        return new ArrayList<>(changes);
+    }
+
+    public boolean isEmpty() {
+        return documents.isEmpty();
+    }
+
+    public int size() {
+        return documents.size();
+    }
+
+    @NonNull
+    public <T> List<T> toObjects(@NonNull Class<T> clazz) {
+        List<T> result = new ArrayList<>();
+        for (QueryDocumentSnapshot document : documents) {
+            result.add(document.toObject(clazz));
+        }
+        return result;
+    }
+
+    @NonNull
+    @Override
+    public Iterator<QueryDocumentSnapshot> iterator() {
+        return new ArrayList<>(documents).iterator();
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "QuerySnapshot" + documents;
+    }
+}

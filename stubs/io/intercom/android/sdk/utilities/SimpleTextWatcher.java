@@ -1,0 +1,23 @@
+// Stand-in for Intercom's SimpleTextWatcher (the SDK is not served): a TextWatcher with empty methods.
+package io.intercom.android.sdk.utilities;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Subclasses override only the callbacks they need.
+ */
+public class SimpleTextWatcher implements TextWatcher {
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Realm Java's API (in-memory): the native engine does not load on this JVM.
+package io.realm.exceptions;
+
+/** Thrown when a store is opened at a newer schema version and no migration is configured. */
+public class RealmMigrationNeededException extends RuntimeException {
+
+    private final String canonicalRealmPath;
+
+    public RealmMigrationNeededException(String canonicalRealmPath, String detailMessage) {
+        super(detailMessage);
+        this.canonicalRealmPath = canonicalRealmPath;
+    }
+
+    public String getPath() {
+        return canonicalRealmPath;
+    }
+}
