@@ -117,7 +117,7 @@ public class ReminderHelper {
         for (Long sessionId : sessionIds) {
             cancelAlarm(sessionId);
         }
-        RealmInteractorImpl.deleteCascade(realm, RealmInteractorImpl.getRealmResultsByIds(realm, Reminder.class, sessionIds));
+        RealmInteractorImpl.deleteCascade(realm, new ArrayList<>(RealmInteractorImpl.getRealmResultsByIds(realm, Reminder.class, sessionIds)));
     }
 
     /**

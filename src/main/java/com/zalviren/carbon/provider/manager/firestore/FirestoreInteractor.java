@@ -9,6 +9,7 @@ import com.zalviren.carbon.model.chatkit.entity.Image;
 import com.zalviren.carbon.model.chatkit.entity.TimeSolver;
 import com.zalviren.carbon.model.entity.GroupChatMessage;
 import com.zalviren.carbon.model.entity.Meeting;
+import com.zalviren.carbon.model.entity.Meeting;
 import com.zalviren.carbon.model.entity.User;
 import com.zalviren.carbon.model.groupchat.GroupChatMessageStateHolder;
 import com.google.android.gms.tasks.Task;
@@ -108,6 +109,27 @@ public interface FirestoreInteractor {
     Single<Message> createTextMessage(String conversationId, List<Long> conversationMemberIds, long senderId, String text, MessageStateHolder messageStateHolder);
 
     Single<Message> createImageMessage(String conversationId, List<Long> conversationMemberIds, long senderId, Image image, MessageStateHolder messageStateHolder);
+
+    /**
+     * A meeting request message (type 3): a text message with the meeting's name, which carries the
+     * meeting.
+     */
+    default Single<Message> createMeetingMessage(String conversationId, List<Long> conversationMemberIds, long senderId,
+                                                 Meeting meeting, MessageStateHolder messageStateHolder) {
+        return createTextMessage(conversationId, conversationMemberIds, senderId, meeting.getName(), new MessageStateHolder() {
+            @Override
+            public Single<Message> onMessageCreatedAsync(Message message) {
+                message.setType(Message.TYPE_MEETING);
+                message.setMeeting(meeting);
+                return messageStateHolder.onMessageCreatedAsync(message);
+            }
+
+            @Override
+            public Single<Message> onMessageErrorAsync(Throwable throwable) {
+                return messageStateHolder.onMessageErrorAsync(throwable);
+            }
+        });
+    }
 
     Single<List<Message>> getMessageList(String conversationId, long limitOffset, int limit);
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * The comments of a post, oldest first, nested in the post's detail.
+ * The comments of a post, nested in the post's detail.
  */
 public class CommentListFragment extends BaseListFragment<Comment, RecyclerView, CommentAdapter, CommentListView, CommentListPresenter>
         implements CommentListView {

@@ -42,10 +42,13 @@ public class LikerListToolbarFragment
         return R.drawable.ic_arrow_back;
     }
 
+    /**
+     * Closes only this screen, the post's detail stays.
+     */
     @Override
     public void onNavigationClick() {
         super.onNavigationClick();
-        activityBackPress();
+        removeSelf();
     }
 
     @Override

@@ -1,0 +1,26 @@
+package com.zalviren.carbon.dagger.controller.home.wall;
+
+import com.zalviren.carbon.dagger.controller.home.wall.create.PostCreateModule;
+import com.zalviren.carbon.dagger.controller.home.wall.create.PostCreateSubComponent;
+import com.zalviren.carbon.dagger.controller.home.wall.detail.WallPostDetailModule;
+import com.zalviren.carbon.dagger.controller.home.wall.detail.WallPostDetailSubComponent;
+import com.zalviren.carbon.view.home.pages.events.wall.WallToolbarFragment;
+import com.zalviren.carbon.view.home.pages.events.wall.list.WallListFragment;
+
+import dagger.Subcomponent;
+
+/**
+ * Subcomponent dagger for {@link WallListModule}, the parent of the post detail and post create
+ * graphs.
+ */
+@Subcomponent(modules = WallListModule.class)
+public interface WallListSubComponent {
+
+    void inject(WallListFragment fragment);
+
+    void inject(WallToolbarFragment fragment);
+
+    WallPostDetailSubComponent createWallPostDetailSubComponent(WallPostDetailModule module);
+
+    PostCreateSubComponent createPostCreateSubComponent(PostCreateModule module);
+}

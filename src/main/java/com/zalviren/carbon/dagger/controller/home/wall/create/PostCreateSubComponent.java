@@ -1,0 +1,14 @@
+package com.zalviren.carbon.dagger.controller.home.wall.create;
+
+import com.zalviren.carbon.view.home.pages.events.wall.create.PostCreateToolbarFragment;
+
+import dagger.Subcomponent;
+
+/**
+ * Subcomponent dagger for {@link PostCreateModule}, created under the wall list graph.
+ */
+@Subcomponent(modules = PostCreateModule.class)
+public interface PostCreateSubComponent {
+
+    void inject(PostCreateToolbarFragment fragment);
+}
