@@ -1,6 +1,8 @@
 package com.dralalin.internal;
 
+import com.dralalin.internal.responses.CompleteResponse;
 import com.dralalin.internal.responses.StartResponse;
+import com.dralalin.internal.responses.UploadResponse;
 
 import java.util.Map;
 
@@ -22,4 +24,18 @@ public interface UploadService {
     @Multipart
     @POST("multipart/start")
     Response<StartResponse> start(@PartMap Map<String, RequestBody> params);
+
+    /**
+     * Asks where to put one part of the upload.
+     */
+    @Multipart
+    @POST("multipart/upload")
+    Response<UploadResponse> upload(@PartMap Map<String, RequestBody> params);
+
+    /**
+     * Ends the upload with the ETags of its parts.
+     */
+    @Multipart
+    @POST("multipart/complete")
+    Response<CompleteResponse> complete(@PartMap Map<String, RequestBody> params);
 }

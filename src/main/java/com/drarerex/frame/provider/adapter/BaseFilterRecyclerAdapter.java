@@ -58,6 +58,13 @@ public abstract class BaseFilterRecyclerAdapter<T, VH extends BaseRecyclerViewHo
         return super.removeItem(item);
     }
 
+    /**
+     * Gets the rows that passed the filter before they are shown, to drop rows that make no sense
+     * alone (a header left without items).
+     */
+    protected void checkFilteredList(ArrayList<T> filteredList) {
+    }
+
     public List<T> getWholeItemList() {
         return wholeItemList;
     }
@@ -78,6 +85,7 @@ public abstract class BaseFilterRecyclerAdapter<T, VH extends BaseRecyclerViewHo
                         filtered.add(item);
                     }
                 }
+                checkFilteredList(filtered);
                 FilterResults results = new FilterResults();
                 results.values = filtered;
                 results.count = filtered.size();

@@ -178,8 +178,9 @@ public class AlertDialogBuilder {
         } else if (message != 0) {
             builder.setMessage(message);
         }
-        if (positiveText != 0) {
-            builder.setPositiveButton(positiveText, positiveClickListener);
+        // An edit text with an input listener always gets a positive button that posts the input.
+        if (positiveText != 0 || (hasEditText && onEditTextInputPostListener != null)) {
+            builder.setPositiveButton(positiveText != 0 ? positiveText : R.string.ok, positiveClickListener);
         }
         if (negativeText != 0) {
             builder.setNegativeButton(negativeText, negativeClickListener);

@@ -322,6 +322,10 @@ public abstract class BaseActivity<V extends BaseActivityView, P extends BaseAct
                 .backgroundColor(R.color.snackbar_error_background_color));
     }
 
+    public void showSnackbarError(int messageId) {
+        showSnackbarError(ResourceHelper.getStringById(messageId));
+    }
+
     // ******************* BUILDER ******************* //
 
     /**

@@ -17,9 +17,9 @@ import java.util.Map;
 
 /**
  * A message of a conversation: type 1 text, 2 image, 3 meeting request. Times are epoch
- * milliseconds on the chat clock. The id lists hold the members who have not yet received, read
- * or deleted it; actions are kept per user id. The sender's chat user is filled when the message
- * is read and is not stored.
+ * seconds on the chat clock (ChatHelper.getNowForChat). The id lists hold the members who have
+ * not yet received, read or deleted it; actions are kept per user id. The sender's chat user is
+ * filled when the message is read and is not stored.
  */
 public class Message implements MessageContentType.Image {
 
@@ -127,7 +127,7 @@ public class Message implements MessageContentType.Image {
 
     @Override
     public Date getCreatedAt() {
-        return new Date(createdAt);
+        return new Date(createdAt * 1000L);
     }
 
     public long getCreatedAtLong() {

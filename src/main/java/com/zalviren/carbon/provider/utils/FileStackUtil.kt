@@ -1,6 +1,9 @@
 package com.zalviren.carbon.provider.utils
 
 import android.net.Uri
+import androidx.preference.PreferenceManager
+
+import com.zalviren.carbon.R
 
 import com.dralalin.Client
 import com.dralalin.Config
@@ -8,8 +11,10 @@ import com.dralalin.FileLink
 import com.dralalin.StorageOptions
 import com.dralalin.transforms.ImageTransformTask
 import com.dralalin.transforms.tasks.ResizeTask
+import com.drarerex.frame.core.FrameApp
 import com.drarerex.frame.provider.helper.BreadcrumbHelper
 import com.drarerex.frame.provider.helper.Logger
+import com.drarerex.frame.provider.helper.ResourceHelper
 
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
@@ -26,14 +31,19 @@ class FileStackUtil(val apiKey: String) {
 
     private val transformSize = 500
 
-    private val FILESTACK_URL_PREFIX = "https://cdn.filestackcontent.com"
+    /**
+     * The upload service and its CDN are one server, at the filestack_url setting: the default
+     * preference of that name, else the string resource.
+     */
+    private val FILESTACK_URL_PREFIX = (PreferenceManager.getDefaultSharedPreferences(FrameApp.getInstance())
+            .getString("filestack_url", null) ?: ResourceHelper.getStringById(R.string.filestack_url)).trimEnd('/')
 
 
     /**
      * Built lazily, so the config and client are not created until the first upload.
      */
     private val config: Config by lazy {
-        Config(apiKey)
+        Config(apiKey, FILESTACK_URL_PREFIX)
     }
 
     private val client: Client by lazy {

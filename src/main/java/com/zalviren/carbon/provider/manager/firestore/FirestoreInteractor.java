@@ -9,7 +9,6 @@ import com.zalviren.carbon.model.chatkit.entity.Image;
 import com.zalviren.carbon.model.chatkit.entity.TimeSolver;
 import com.zalviren.carbon.model.entity.GroupChatMessage;
 import com.zalviren.carbon.model.entity.Meeting;
-import com.zalviren.carbon.model.entity.Meeting;
 import com.zalviren.carbon.model.entity.User;
 import com.zalviren.carbon.model.groupchat.GroupChatMessageStateHolder;
 import com.google.android.gms.tasks.Task;
@@ -146,11 +145,6 @@ public interface FirestoreInteractor {
     Completable deleteMessageList(String conversationId, List<Message> messages);
 
     Completable deleteMessage(String conversationId, String messageId);
-
-    /**
-     * A meeting request message (type 3) carrying the meeting, sent like a text message.
-     */
-    Single<Message> createMeetingMessage(String conversationId, List<Long> conversationMemberIds, long senderId, Meeting meeting, MessageStateHolder messageStateHolder);
 
     /**
      * Marks the meeting request message answered and sends the answer as a message of the user.

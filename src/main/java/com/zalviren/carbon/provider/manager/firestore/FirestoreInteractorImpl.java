@@ -988,27 +988,6 @@ public class FirestoreInteractorImpl
                 .onErrorResumeNext(messageStateHolder::onMessageErrorAsync);
     }
 
-    @Override
-    public Single<Message> createMeetingMessage(String conversationId,
-                                                List<Long> conversationMemberIds,
-                                                long senderId,
-                                                Meeting meeting,
-                                                MessageStateHolder messageStateHolder) {
-        return createBaseMessageAsync(senderId,
-                                      3,
-                                      conversationMemberIds)
-                .flatMap(message -> {
-                    message.setMeeting(meeting);
-                    message.setText(meeting.getName());
-                    return Single.just(message);
-                })
-                .flatMap(messageStateHolder::onMessageCreatedAsync)
-                .flatMap(message -> createMessage(conversationId,
-                                                  conversationMemberIds,
-                                                  message))
-                .onErrorResumeNext(messageStateHolder::onMessageErrorAsync);
-    }
-
     @Deprecated
     private Single<Message> createMeetingResponseMessage(String conversationId,
                                                          List<Long> conversationMemberIds,

@@ -224,7 +224,7 @@ public class MessageListToolbarPresenterImpl extends BaseToolbarFragmentPresente
             return;
         }
         final String conversationId = conversation.getId();
-        final FileStackUtil fileStackUtil = new FileStackUtil(ResourceHelper.getStringById(R.string.filestack_api_key));
+        final FileStackUtil fileStackUtil = new FileStackUtil(ResourceHelper.getStringById(R.string.chat_filestack_api_key));
         view.onLoadMoreState();
         addDisposable(imageFile
                 .flatMap(file -> fileStackUtil.uploadFile(file.getPath(), new StorageOptions()))

@@ -134,7 +134,6 @@ public class ConnectionDetailToolbarFragment extends BaseToolbarFragment<Connect
 
     /**
      * Null until the presenter calls setupView. Menu actions return false while it is null.
-     * setScreenName dereferences it without a check.
      */
     private Connection connection;
 
@@ -445,13 +444,10 @@ public class ConnectionDetailToolbarFragment extends BaseToolbarFragment<Connect
                 // find each detail fragment by its tag and remove it
                 Fragment detailFragment = childFragmentManager.findFragmentByTag(detailFragmentTagList.get(i));
                 if (detailFragment != null) {
-                    // One transaction, with the animation helper applied, is created from the
-                    // first fragment found.
-                    if (fragmentTransaction == null) {
-                        fragmentTransaction = FragmentTransactionUtil.animation(childFragmentManager, detailFragment);
-                    }
+                    // A transaction, with the animation helper applied, is created for each
+                    // fragment found.
+                    fragmentTransaction = FragmentTransactionUtil.animation(childFragmentManager, detailFragment);
 
-                    // The same transaction object is committed inside the loop for every fragment.
                     // commitNowAllowingStateLoss applies it at once and does not fail after state
                     // is saved.
                     fragmentTransaction.remove(detailFragment).commitNowAllowingStateLoss();
@@ -565,7 +561,9 @@ public class ConnectionDetailToolbarFragment extends BaseToolbarFragment<Connect
     }
 
     private void setScreenName() {
-        telemetry.trackProfileView(connection.getUser());
+        if (connection != null) {
+            telemetry.trackProfileView(connection.getUser());
+        }
     }
 
     @Override

@@ -150,22 +150,13 @@ public class BannersFragment
      * One full-width picture per banner.
      */
     static class BannerAdapter extends BaseRecyclerAdapter<Banner, BaseRecyclerViewHolder> {
-        private final ItemClickListener<Banner> itemClickListener;
-
         BannerAdapter(ItemClickListener<Banner> itemClickListener) {
-            this.itemClickListener = itemClickListener;
+            super(itemClickListener);
         }
 
         @Override
         protected BaseRecyclerViewHolder initViewHolder(ViewGroup parent, int viewType) {
-            BaseRecyclerViewHolder holder = new BaseRecyclerViewHolder(inflateHolderView(parent, R.layout.item_banner));
-            holder.itemView.setOnClickListener(v -> {
-                int position = holder.getAdapterPosition();
-                if (position != -1) {
-                    itemClickListener.onItemClicked(itemList.get(position));
-                }
-            });
-            return holder;
+            return new BaseRecyclerViewHolder(inflateHolderView(parent, R.layout.item_banner));
         }
 
         @Override

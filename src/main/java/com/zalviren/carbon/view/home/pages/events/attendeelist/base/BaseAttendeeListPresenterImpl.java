@@ -6,8 +6,8 @@ import com.zalviren.carbon.model.entity.AttendeeItem;
 import com.zalviren.carbon.model.entity.Connection;
 import com.zalviren.carbon.model.event.OpenMePageWithEditEvent;
 import com.zalviren.carbon.model.event.UpdateAttendeeEvent;
+import com.zalviren.carbon.provider.helper.AttendeeHelper;
 import com.zalviren.carbon.provider.helper.ConnectionHelper;
-import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl;
 import com.zalviren.carbon.provider.network.interactor.attendee.AttendeeInteractor;
 import com.zalviren.carbon.provider.network.interactor.connection.ConnectionInteractor;
 import com.zalviren.carbon.provider.network.interactor.event.EventInteractor;
@@ -26,7 +26,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Connection actions of a people list. After a connection is added or removed, the stored
- * attendees of that user are posted as updated, so every list showing them redraws their rows.
+ * attendees of that user are posted as updated (AttendeeHelper), so every list showing them
+ * redraws their rows.
  */
 public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, V extends BaseAttendeeListView<AttendeeType>>
         extends BaseListFragmentPresenterImpl<AttendeeType, V>
@@ -92,6 +93,7 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, V 
     @Override
     public void contactAttendee(long eventId, long attendeeId, String message) {
         addDisposable(attendeeInteractor.contact(eventId, attendeeId, message)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {
@@ -105,11 +107,12 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, V 
     public void addConnection(long userId) {
         Logger.d(TAG, "addConnection() called with: userId = [" + userId + "]");
         addDisposable(connectionInteractor.addConnection(userId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableSingleObserver<Connection>(view, true) {
                     @Override
                     public void onSuccess(Connection connection) {
                         super.onSuccess(connection);
-                        postAttendeesOfUser(userId);
+                        updateConnectionInteract(userId);
                     }
                 }));
     }
@@ -118,32 +121,33 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, V 
     public void removeConnection(long userId) {
         Logger.d(TAG, "removeConnection() called with: userId = [" + userId + "]");
         boolean isStored;
+        boolean canConnect;
         try (Realm realm = Realm.getDefaultInstance()) {
             isStored = ConnectionHelper.getConnectionByUserId(realm, userId) != null;
+            // With nothing stored to remove, the user's rows are only drawn again.
+            canConnect = isStored || AttendeeHelper.updateConnectionInteract(realm, eventBusManager, userId);
         }
         if (isStored) {
             addDisposable(connectionInteractor.removeConnection(userId)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                         @Override
                         public void onComplete() {
                             super.onComplete();
-                            postAttendeesOfUser(userId);
+                            updateConnectionInteract(userId);
                         }
                     }));
-        } else {
+        } else if (!canConnect) {
             view.showSnackbarError(R.string.please_try_again);
         }
     }
 
     /**
-     * Posts every stored attendee of the user, whose connection state has changed.
+     * Tells the lists showing the user's attendees that the connection state changed.
      */
-    protected void postAttendeesOfUser(long userId) {
+    private void updateConnectionInteract(long userId) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            for (Attendee attendee : RealmInteractorImpl.copyArrayListProperties(realm,
-                    realm.where(Attendee.class).equalTo("user.id", userId).findAll())) {
-                eventBusManager.post(new UpdateAttendeeEvent(attendee));
-            }
+            AttendeeHelper.updateConnectionInteract(realm, eventBusManager, userId);
         }
     }
 

@@ -19,22 +19,13 @@ import com.drarerex.frame.provider.manager.GlideProvider;
  */
 public class ComponentAdapter extends BaseRecyclerAdapter<Component, ComponentAdapter.ComponentViewHolder> {
 
-    private final ItemClickListener<Component> itemClickListener;
-
     public ComponentAdapter(ItemClickListener<Component> itemClickListener) {
-        this.itemClickListener = itemClickListener;
+        super(itemClickListener);
     }
 
     @Override
     protected ComponentViewHolder initViewHolder(ViewGroup parent, int viewType) {
-        ComponentViewHolder holder = new ComponentViewHolder(inflateHolderView(parent, R.layout.item_component));
-        holder.itemView.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (position != -1) {
-                itemClickListener.onItemClicked(itemList.get(position));
-            }
-        });
-        return holder;
+        return new ComponentViewHolder(inflateHolderView(parent, R.layout.item_component));
     }
 
     @Override

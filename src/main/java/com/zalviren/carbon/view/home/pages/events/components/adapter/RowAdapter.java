@@ -19,29 +19,19 @@ import java.util.function.Function;
  */
 public class RowAdapter<T> extends BaseRecyclerAdapter<T, RowAdapter.RowViewHolder> {
 
-    private final ItemClickListener<T> itemClickListener;
     private final Function<T, CharSequence> title;
     private final Function<T, CharSequence> subtitle;
 
     public RowAdapter(ItemClickListener<T> itemClickListener, Function<T, CharSequence> title,
                       Function<T, CharSequence> subtitle) {
-        this.itemClickListener = itemClickListener;
+        super(itemClickListener);
         this.title = title;
         this.subtitle = subtitle;
     }
 
     @Override
     protected RowViewHolder initViewHolder(ViewGroup parent, int viewType) {
-        RowViewHolder holder = new RowViewHolder(inflateHolderView(parent, R.layout.item_row));
-        if (itemClickListener != null) {
-            holder.itemView.setOnClickListener(v -> {
-                int position = holder.getAdapterPosition();
-                if (position != -1) {
-                    itemClickListener.onItemClicked(itemList.get(position));
-                }
-            });
-        }
-        return holder;
+        return new RowViewHolder(inflateHolderView(parent, R.layout.item_row));
     }
 
     @Override

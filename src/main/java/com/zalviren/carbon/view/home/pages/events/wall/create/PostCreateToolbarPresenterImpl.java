@@ -5,6 +5,8 @@ import com.zalviren.carbon.provider.network.interactor.wall.WallInteractor;
 import com.drarerex.frame.provider.widget.WorkerDisposableSingleObserver;
 import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragmentPresenterImpl;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Sends a text post; the stored post then shows on the wall list.
  */
@@ -21,6 +23,7 @@ public class PostCreateToolbarPresenterImpl extends BaseToolbarFragmentPresenter
     public void createPost(long eventId, long componentId, String caption) {
         view.onLoadState();
         addDisposable(wallInteractor.createPost(eventId, componentId, caption, null)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableSingleObserver<Post>(view, true) {
                     @Override
                     public void onSuccess(Post post) {

@@ -54,6 +54,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
             return;
         }
         addDisposable(wallInteractor.getPost(postId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableSingleObserver<Post>(view, true) {
                     @Override
                     public void onSuccess(Post post) {
@@ -66,12 +67,14 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
     @Override
     public void updateLikeStatus(long eventId, Post post) {
         addDisposable(wallInteractor.updateLikeStatus(post.getId(), !isLikedByMe(post))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new PostObserver()));
     }
 
     @Override
     public void postComment(long eventId, Post post, String text) {
         addDisposable(wallInteractor.postComment(post.getId(), text)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new PostObserver() {
                     @Override
                     public void onSuccess(Post post) {
@@ -84,6 +87,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
     @Override
     public void deletePost(long eventId, Post post) {
         addDisposable(wallInteractor.deletePost(post.getId())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {
@@ -96,6 +100,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
     @Override
     public void reportPost(long eventId, Post post) {
         addDisposable(wallInteractor.reportPost(post.getComponentId(), post.getId())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {
@@ -127,6 +132,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
     public void addConnection(long userId) {
         Logger.d(TAG, "addConnection() called with: userId = [" + userId + "]");
         addDisposable(connectionInteractor.addConnection(userId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableSingleObserver<Connection>(view, true)));
     }
 
@@ -134,6 +140,7 @@ public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImp
     public void removeConnection(long userId) {
         Logger.d(TAG, "removeConnection() called with: userId = [" + userId + "]");
         addDisposable(connectionInteractor.removeConnection(userId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableCompletableObserver(view, true)));
     }
 

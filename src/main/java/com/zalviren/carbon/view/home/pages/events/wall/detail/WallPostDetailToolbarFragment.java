@@ -467,8 +467,7 @@ public class WallPostDetailToolbarFragment
 
                                 BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder();
                                 // The author sees a delete action and everyone else sees a report
-                                // action. In the report branch addActionItem() is called inside
-                                // that branch and again just below, which adds the item twice.
+                                // action.
                                 if (WallPostDetailToolbarFragment.this.user.equals(userPost)) {
                                     bottomSheetBuilder
                                             .setActionItemTextResId(R.string.delete_post)
@@ -486,8 +485,7 @@ public class WallPostDetailToolbarFragment
                                                 public void onClick(View v) {
                                                     presenter.reportPost(eventId, post);
                                                 }
-                                            })
-                                            .addActionItem();
+                                            });
                                 }
                                 // This adds the pending action item (delete or report) before the
                                 // builder is reused for the cancel item.

@@ -36,6 +36,7 @@ public class LikerListPresenterImpl extends BaseListFragmentPresenterImpl<Attend
     public void executePostLiker(long postId) {
         view.onLoadState();
         addDisposable(wallInteractor.getLikers(postId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableSingleObserver<ArrayList<Attendee>>(view, true, false) {
                     @Override
                     public void onSuccess(ArrayList<Attendee> likers) {
@@ -74,6 +75,7 @@ public class LikerListPresenterImpl extends BaseListFragmentPresenterImpl<Attend
     public void addConnection(long userId) {
         Logger.d(TAG, "addConnection() called with: userId = [" + userId + "]");
         addDisposable(connectionInteractor.addConnection(userId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableSingleObserver<Connection>(view, true) {
                     @Override
                     public void onSuccess(Connection connection) {
@@ -87,6 +89,7 @@ public class LikerListPresenterImpl extends BaseListFragmentPresenterImpl<Attend
     public void removeConnection(long userId) {
         Logger.d(TAG, "removeConnection() called with: userId = [" + userId + "]");
         addDisposable(connectionInteractor.removeConnection(userId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableCompletableObserver(view, true) {
                     @Override
                     public void onComplete() {

@@ -136,8 +136,7 @@ public class WallListFragment extends BaseListFragment<Post, RecyclerView, WallP
                                     public void onClick(View v) {
                                         presenter.reportPost(post);
                                     }
-                                })
-                                .addActionItem();
+                                });
                     }
                     builder.addActionItem();
 

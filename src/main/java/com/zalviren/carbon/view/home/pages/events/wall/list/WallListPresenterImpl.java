@@ -109,12 +109,14 @@ public class WallListPresenterImpl extends BaseListFragmentPresenterImpl<Post, W
     @Override
     public void refresh() {
         addDisposable(wallInteractor.getPosts(eventId, componentId, 0, PAGE_SIZE)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableSingleObserver<ArrayList<Post>>(view, true, false)));
     }
 
     @Override
     public void updateLikeStatus(Post post) {
         addDisposable(wallInteractor.updateLikeStatus(post.getId(), !isLikedByMe(post))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableSingleObserver<Post>(view, true, false)));
     }
 
@@ -134,12 +136,14 @@ public class WallListPresenterImpl extends BaseListFragmentPresenterImpl<Post, W
     @Override
     public void deletePost(Post post) {
         addDisposable(wallInteractor.deletePost(post.getId())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableCompletableObserver(view, true, false)));
     }
 
     @Override
     public void reportPost(Post post) {
         addDisposable(wallInteractor.reportPost(componentId, post.getId())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableCompletableObserver(view, true, false) {
                     @Override
                     public void onComplete() {
@@ -171,6 +175,7 @@ public class WallListPresenterImpl extends BaseListFragmentPresenterImpl<Post, W
     public void addConnection(long userId) {
         Logger.d(TAG, "addConnection() called with: userId = [" + userId + "]");
         addDisposable(connectionInteractor.addConnection(userId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableSingleObserver<Connection>(view, true, false)));
     }
 
@@ -178,6 +183,7 @@ public class WallListPresenterImpl extends BaseListFragmentPresenterImpl<Post, W
     public void removeConnection(long userId) {
         Logger.d(TAG, "removeConnection() called with: userId = [" + userId + "]");
         addDisposable(connectionInteractor.removeConnection(userId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableCompletableObserver(view, true, false)));
     }
 

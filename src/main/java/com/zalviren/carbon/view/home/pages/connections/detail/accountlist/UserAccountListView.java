@@ -1,0 +1,12 @@
+package com.zalviren.carbon.view.home.pages.connections.detail.accountlist;
+
+import com.zalviren.carbon.model.entity.Account;
+import com.drarerex.frame.view.fragment.list.BaseListFragmentView;
+
+/**
+ * The social accounts of a user.
+ */
+public interface UserAccountListView extends BaseListFragmentView<Account> {
+
+    long getUserId();
+}

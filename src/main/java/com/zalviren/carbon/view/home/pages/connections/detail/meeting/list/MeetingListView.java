@@ -1,0 +1,14 @@
+package com.zalviren.carbon.view.home.pages.connections.detail.meeting.list;
+
+import com.zalviren.carbon.model.entity.Meeting;
+import com.drarerex.frame.view.fragment.list.BaseListFragmentView;
+
+/**
+ * The meetings between two users.
+ */
+public interface MeetingListView extends BaseListFragmentView<Meeting> {
+
+    long getSourceId();
+
+    long getTargetId();
+}
