@@ -39,6 +39,8 @@ public class AlertDialogBuilder {
     private int positiveTextColorRes;
     @ColorRes
     private int neutralTextColorRes;
+    @ColorRes
+    private int negativeTextColorRes;
     private DialogInterface.OnClickListener positiveClickListener;
     private DialogInterface.OnClickListener negativeClickListener;
     private DialogInterface.OnClickListener neutralClickListener;
@@ -94,6 +96,11 @@ public class AlertDialogBuilder {
 
     public AlertDialogBuilder neutralTextColorRes(@ColorRes int neutralTextColorRes) {
         this.neutralTextColorRes = neutralTextColorRes;
+        return this;
+    }
+
+    public AlertDialogBuilder negativeTextColorRes(@ColorRes int negativeTextColorRes) {
+        this.negativeTextColorRes = negativeTextColorRes;
         return this;
     }
 
@@ -203,6 +210,10 @@ public class AlertDialogBuilder {
             Button positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
             if (positiveTextColorRes != 0 && positive != null) {
                 positive.setTextColor(ContextCompat.getColor(context, positiveTextColorRes));
+            }
+            Button negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+            if (negativeTextColorRes != 0 && negative != null) {
+                negative.setTextColor(ContextCompat.getColor(context, negativeTextColorRes));
             }
             Button neutral = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
             if (neutralTextColorRes != 0 && neutral != null) {

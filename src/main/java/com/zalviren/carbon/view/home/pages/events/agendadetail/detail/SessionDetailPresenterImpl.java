@@ -17,8 +17,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.realm.Realm;
 
 /**
- * A new reminder is sent as a join with that reminder; the updated session is posted on the bus,
- * where the detail screen picks it up.
+ * A changed reminder is sent to the server; the updated session is posted on the bus, where the
+ * detail screen picks it up.
  */
 public class SessionDetailPresenterImpl extends BaseFragmentPresenterImpl<SessionDetailView> implements SessionDetailPresenter {
 
@@ -37,7 +37,7 @@ public class SessionDetailPresenterImpl extends BaseFragmentPresenterImpl<Sessio
 
     @Override
     public void updateReminderTime(long eventId, Session session, ReminderOption option) {
-        addDisposable(sessionInteractor.updateJoinStatus(eventId, session.getComponentId(), session.getId(), true, option.getValue())
+        addDisposable(sessionInteractor.updateReminder(eventId, session.getComponentId(), session.getId(), option.getValue())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WorkerDisposableSingleObserver<Session>(view, true, false) {
                     @Override

@@ -48,11 +48,18 @@ public abstract class BaseSessionListPresenterImpl<V extends BaseSessionListView
                 }));
     }
 
+    /**
+     * The event may be posted from a worker thread, so the list is updated on the main thread.
+     */
     @Subscribe
     protected void handleUpdateSessionEvent(UpdateSessionEvent event) {
         Session session = event.getObject();
-        if (session != null && view != null) {
-            onSessionUpdated(session, event.isRemoved());
+        if (session != null) {
+            AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                if (view != null) {
+                    onSessionUpdated(session, event.isRemoved());
+                }
+            });
         }
     }
 
