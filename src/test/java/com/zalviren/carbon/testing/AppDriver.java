@@ -1,0 +1,131 @@
+package com.zalviren.carbon.testing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.zalviren.carbon.core.CarbonApp;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import io.realm.Realm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app as a user would under Robolectric: the stand-in backend up and the app's
+ * backend_url setting pointed at it, the launcher activity started, the loopers and worker threads
+ * let run, each activity the app starts followed, and the screen's texts read.
+ */
+public final class AppDriver {
+
+    public final BackendServer backend;
+    public Activity activity;
+
+    private AppDriver(BackendServer backend) {
+        this.backend = backend;
+    }
+
+    /** A fresh backend, an empty local store and nobody signed in. */
+    public static AppDriver start() {
+        BackendServer server = BackendServer.start(0);
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("backend_url", server.url()).commit();
+        CarbonApp.useBackendForFirebaseAuth(context);
+        FirebaseAuth.getInstance().signOut();
+        CarbonApp.getInstance().getAppComponent().realmInteractor(); // opens the app's store
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.deleteAll());
+        }
+        return new AppDriver(server);
+    }
+
+    public void stop() {
+        backend.stop();
+    }
+
+    /** Starts the activity that the manifest names as the launcher. */
+    public Activity launch() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
+        Class<?> launcher = Class.forName(found.get(0).activityInfo.name);
+        return open(launcher.asSubclass(Activity.class), main);
+    }
+
+    public <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        activity = controller.get();
+        settle();
+        return controller.get();
+    }
+
+    /** Runs the main looper and gives worker threads (network, store) time, until all is quiet. */
+    public void settle() {
+        for (int quiet = 0, round = 0; quiet < 3 && round < 200; round++) {
+            boolean idle = ShadowLooper.getShadowMainLooper().isIdle();
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            quiet = idle && ShadowLooper.getShadowMainLooper().isIdle() ? quiet + 1 : 0;
+        }
+    }
+
+    /** Follows the activities the current one started, until one starts no other; returns it. */
+    public Activity follow() {
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+            try {
+                open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return activity;
+    }
+
+    /** The texts and hints of the shown views of the current activity, in layout order. */
+    public List<String> screenTexts() {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                texts.add(text.getText().toString());
+            } else if (text.getHint() != null) {
+                texts.add("[" + text.getHint() + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
