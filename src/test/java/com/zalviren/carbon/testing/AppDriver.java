@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import io.realm.Realm;
@@ -76,11 +77,14 @@ public final class AppDriver {
         return controller.get();
     }
 
-    /** Runs the main looper and gives worker threads (network, store) time, until all is quiet. */
+    /**
+     * Runs the main looper, moving its clock on a little each round (animations, delayed posts),
+     * and gives worker threads (network, store) time, until all is quiet.
+     */
     public void settle() {
         for (int quiet = 0, round = 0; quiet < 3 && round < 200; round++) {
             boolean idle = ShadowLooper.getShadowMainLooper().isIdle();
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(40);
             } catch (InterruptedException e) {

@@ -23,10 +23,17 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.drarerex.frame.provider.utils.TextUtilsFrame;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -105,7 +112,7 @@ public class CarbonNetworkManager {
                     .baseUrl(getBackendUrl(context))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(createGson()))
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                    .addCallAdapterFactory(new MainThreadCallAdapterFactory())
                     .build();
         }
         return retrofit;
@@ -172,5 +179,34 @@ public class CarbonNetworkManager {
     public synchronized FirestoreService getFirestoreService() {
         if (firestoreService == null) firestoreService = getRetrofit().create(FirestoreService.class);
         return firestoreService;
+    }
+
+    /**
+     * The calls run on the io scheduler and their results come back on the main thread, where the
+     * presenters show them and the store (open for writes on the UI thread) keeps them.
+     */
+    private static final class MainThreadCallAdapterFactory extends CallAdapter.Factory {
+
+        private final CallAdapter.Factory ioFactory = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io());
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public CallAdapter<?, ?> get(@NonNull Type returnType, @NonNull Annotation[] annotations, @NonNull Retrofit retrofit) {
+            final CallAdapter<Object, Object> ioAdapter = (CallAdapter<Object, Object>) ioFactory.get(returnType, annotations, retrofit);
+            if (ioAdapter == null) {
+                return null;
+            }
+            return new CallAdapter<Object, Object>() {
+                @Override
+                public Type responseType() {
+                    return ioAdapter.responseType();
+                }
+
+                @Override
+                public Object adapt(@NonNull Call<Object> call) {
+                    return ((Observable<?>) ioAdapter.adapt(call)).observeOn(AndroidSchedulers.mainThread());
+                }
+            };
+        }
     }
 }

@@ -8,6 +8,7 @@ import com.zalviren.carbon.R
 import com.zalviren.carbon.core.CarbonApp
 import com.zalviren.carbon.dagger.controller.home.DaggerHomeControllerComponent
 import com.zalviren.carbon.dagger.controller.home.HomeControllerComponent
+import com.zalviren.carbon.dagger.core.AppComponent
 import com.zalviren.carbon.dagger.controller.home.HomeControllerModule
 import com.zalviren.carbon.model.entity.Announcement
 import com.zalviren.carbon.provider.helper.OpenUrlItemHelper
@@ -332,18 +333,21 @@ class HomeActivity : BaseActivity<HomeActivityView, HomeActivityPresenter>(), Ho
             private set
 
         private var component: HomeControllerComponent? = null
+        private var componentAppGraph: AppComponent? = null
 
         /**
-         * The home graph, built on first use on top of the application graph.
+         * The home graph, built on first use on top of the application graph (again when that is
+         * a new one).
          */
         @JvmStatic
         @Synchronized
         fun getHomeControllerComponent(): HomeControllerComponent {
-            return component ?: DaggerHomeControllerComponent.builder()
-                    .appComponent(CarbonApp.getInstance().appComponent)
+            val appGraph = CarbonApp.getInstance().appComponent
+            return component?.takeIf { componentAppGraph === appGraph } ?: DaggerHomeControllerComponent.builder()
+                    .appComponent(appGraph)
                     .homeControllerModule(HomeControllerModule())
                     .build()
-                    .also { component = it }
+                    .also { component = it; componentAppGraph = appGraph }
         }
 
         /**

@@ -304,14 +304,7 @@ class PasswordFragment : BaseToolbarFragment<PasswordFragmentView, PasswordFragm
     }
 
     private fun comparePasswords(password: String, repeatPassword: String): Boolean {
-        var result = false
-        for (i in 0 until password.length) {
-            if (repeatPassword.contains(password[i])) {
-                result = true
-                break
-            }
-        }
-        return result
+        return password.isNotEmpty() && password == repeatPassword
     }
 
     //////////////////// CLASSES ////////////////////

@@ -1,0 +1,121 @@
+package com.zalviren.carbon.view.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.zalviren.carbon.R;
+import com.zalviren.carbon.testing.AppDriver;
+import com.zalviren.carbon.view.welcome.forgot.ForgotPasswordFragment;
+import com.zalviren.carbon.view.home.HomeActivity;
+import com.zalviren.carbon.view.splash.SplashScreenActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 1-3: the start without a session, log-in and sign-up, forgot password, a stored session. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeFlowTest {
+
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.start();
+        app.launch();
+        app.follow();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void logInOpensHomeAndAStoredSessionSkipsTheWelcome() {
+        assertTrue(app.activity instanceof WelcomeActivity);
+        continueWith("ada@example.com");
+        type(R.id.textInputPassword, "lovelace1");
+        click(R.id.btnNext);
+        assertTrue(app.follow() instanceof HomeActivity);
+        assertTrue(app.screenTexts().contains("Mobile Summit 2026"));
+
+        app.open(SplashScreenActivity.class, null);
+        assertTrue(app.follow() instanceof HomeActivity);
+    }
+
+    @Test
+    public void wrongOrEmptyPasswordIsRefused() {
+        continueWith("ada@example.com");
+        assertFalse(view(R.id.btnNext).isEnabled());
+        type(R.id.textInputPassword, "lovelace2");
+        click(R.id.btnNext);
+        assertEquals("Wrong password.", this.<TextInputLayout>view(R.id.textInputLayoutPassword).getError().toString());
+        assertNull(shadowOf(app.activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void signUpNeedsMatchingPasswordsThenAProfile() {
+        continueWith("erin@example.com");
+        type(R.id.textInputPassword, "secret12");
+        type(R.id.textInputRepeatPassword, "secret13");
+        assertFalse(view(R.id.btnNext).isEnabled());
+        type(R.id.textInputRepeatPassword, "secret12");
+        click(R.id.btnNext);
+        type(R.id.textInputFirstName, "Erin");
+        type(R.id.textInputLastName, "Hale");
+        click(R.id.btnSaveUserInfo);
+        assertTrue(app.follow() instanceof HomeActivity);
+
+        app.open(WelcomeActivity.class, null);
+        continueWith("erin@example.com");
+        assertTrue(app.screenTexts().contains("Forgot password?"));
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetForAKnownEmailOnly() {
+        continueWith("ada@example.com");
+        click(R.id.textForgotPassword);
+        click(R.id.btnResetPassword);
+        assertTrue(app.screenTexts().contains("A password reset e-mail is on its way."));
+        assertTrue(view(R.id.btnResetPassword) == null);
+
+        click(R.id.textForgotPassword);
+        ForgotPasswordFragment forgot = (ForgotPasswordFragment) ((FragmentActivity) app.activity)
+                .getSupportFragmentManager().findFragmentById(R.id.frameWelcomeOuter);
+        forgot.requireView().<EditText>findViewById(R.id.textInputEmail).setText("nobody@example.com");
+        click(R.id.btnResetPassword);
+        assertTrue(forgot.isAdded());
+    }
+
+    private void continueWith(String email) {
+        type(R.id.editWelcomeEmail, email);
+        click(R.id.buttonWelcomeContinue);
+    }
+
+    private void type(int id, String text) {
+        this.<EditText>view(id).setText(text);
+        app.settle();
+    }
+
+    private void click(int id) {
+        view(id).performClick();
+        app.settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <V extends View> V view(int id) {
+        return (V) app.activity.findViewById(id);
+    }
+}
