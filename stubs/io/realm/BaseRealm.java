@@ -334,7 +334,7 @@ public abstract class BaseRealm implements Closeable {
             } else if (!prop.isValue()) {
                 if (ref.synced[i] == null) {
                     ref.synced[i] = new RealmList<>(new StoreList<>(this, ref.info.className, ref.key, prop.name,
-                            prop.type, prop.target.getSimpleName(),
+                            prop.type, prop.def().target,
                             prop.type == RealmFieldType.LIST ? ModelInfo.of(prop.target) : null, prop.target));
                 }
                 if (hard) {

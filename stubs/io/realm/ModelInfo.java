@@ -4,6 +4,7 @@ package io.realm;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import io.realm.annotations.Required;
 import io.realm.internal.RealmObjectProxy;
 
@@ -24,7 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The persisted fields of a model class, read by reflection: every non-static, non-transient
  * field without @Ignore (private fields of the generated-form entities included); @LinkingObjects
- * fields are backlinks, computed on read. The class name in the store is the simple name.
+ * fields are backlinks, computed on read. The class name in the store is the simple name, or the
+ * name that @RealmClass gives.
  */
 final class ModelInfo {
 
@@ -64,7 +66,7 @@ final class ModelInfo {
 
         Store.FieldDef def() {
             String targetName = type == RealmFieldType.OBJECT || type == RealmFieldType.LIST
-                    ? target.getSimpleName() : null;
+                    ? storedName(target) : null;
             return new Store.FieldDef(name, type, targetName, nullable);
         }
 
@@ -102,12 +104,18 @@ final class ModelInfo {
         return type;
     }
 
+    /** The name of a model class in the store. */
+    static String storedName(Class<?> type) {
+        RealmClass realmClass = modelClass(type).getAnnotation(RealmClass.class);
+        return realmClass != null && !realmClass.name().isEmpty() ? realmClass.name() : modelClass(type).getSimpleName();
+    }
+
     private ModelInfo(Class<?> type) {
         if (!RealmModel.class.isAssignableFrom(type)) {
             throw new IllegalArgumentException(type + " is not a RealmModel");
         }
         this.type = type;
-        this.className = type.getSimpleName();
+        this.className = storedName(type);
         Deque<Class<?>> hierarchy = new ArrayDeque<>();
         for (Class<?> c = type; c != null && c != Object.class && c != RealmObject.class; c = c.getSuperclass()) {
             hierarchy.push(c);

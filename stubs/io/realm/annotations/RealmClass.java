@@ -10,4 +10,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface RealmClass {
+
+    /** The class's name in the store; empty for the simple name of the class. */
+    String name() default "";
 }

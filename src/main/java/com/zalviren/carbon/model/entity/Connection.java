@@ -18,9 +18,10 @@ import java.util.List;
 /**
  * A connection between the current user and another user, who is the user field. The request went
  * from the source to the target; status is "pending" until the target accepts it ("accepted").
- * The note and bookmark are the current user's own.
+ * The note and bookmark are the current user's own. Stored as "ConnectionV2", the class that
+ * RealmMigrations makes at version 35.
  */
-@RealmClass
+@RealmClass(name = "ConnectionV2")
 public class Connection implements RealmModel, AttendeeItem {
 
     public static final String STATUS_PENDING = "pending";
