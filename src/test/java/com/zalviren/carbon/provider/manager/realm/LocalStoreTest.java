@@ -113,6 +113,11 @@ public class LocalStoreTest {
     private static void oldStore(long version, Consumer<DynamicRealm> fill) {
         RealmConfiguration config = new RealmConfiguration.Builder().name("socioCarbon.realm")
                 .schemaVersion(version).build();
+        // Screens of earlier tests in this JVM may still hold the store open; a new process would not.
+        Realm open = Realm.getDefaultInstance();
+        while (!open.isClosed()) {
+            open.close();
+        }
         Realm.deleteRealm(config);
         try (DynamicRealm realm = DynamicRealm.getInstance(config)) {
             realm.beginTransaction();
