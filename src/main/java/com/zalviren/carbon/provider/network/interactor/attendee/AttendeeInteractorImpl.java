@@ -8,6 +8,7 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
@@ -40,7 +41,8 @@ public class AttendeeInteractorImpl implements AttendeeInteractor {
                         }
                         realm.copyToRealmOrUpdate(attendees);
                     }
-                }).andThen(Single.just(attendees)));
+                }).andThen(Single.just(attendees)))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -48,6 +50,7 @@ public class AttendeeInteractorImpl implements AttendeeInteractor {
         return attendeeServiceSingle
                 .flatMap(attendeeService -> attendeeService.contact(eventId, attendeeId, new ContactRequest(message))
                         .singleOrError())
-                .ignoreElement();
+                .ignoreElement()
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

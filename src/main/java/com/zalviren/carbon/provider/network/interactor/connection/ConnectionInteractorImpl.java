@@ -17,6 +17,7 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
@@ -68,13 +69,15 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                         }
                         realm.copyToRealmOrUpdate(connections);
                     }
-                }).andThen(Single.just(connections)));
+                }).andThen(Single.just(connections)))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single<RealmResults<Connection>> getAcceptedConnections(Realm realm) {
         return Single.fromCallable(() -> realm.where(Connection.class)
-                .equalTo("status", Connection.STATUS_ACCEPTED).findAll());
+                .equalTo("status", Connection.STATUS_ACCEPTED).findAll())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -82,7 +85,8 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
         return connectionServiceSingle
                 .flatMap(connectionService -> connectionService.addConnection(new ConnectionRequest(userId)).singleOrError())
                 .map(ConnectionResponse::getConnection)
-                .flatMap(this::updateLocalConnection);
+                .flatMap(this::updateLocalConnection)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -98,7 +102,8 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                             RealmObject.deleteFromRealm(stored);
                         }
                     }
-                }));
+                }))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -107,7 +112,8 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                 .flatMap(connectionService -> connectionService.updateBookmarkStatus(connectionId,
                         new BookmarkRequest(isBookmarked)).singleOrError())
                 .map(ConnectionResponse::getConnection)
-                .flatMap(this::updateLocalConnection);
+                .flatMap(this::updateLocalConnection)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -116,14 +122,16 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                 .flatMap(connectionService -> connectionService.updateNote(connectionId, new NoteRequest(note))
                         .singleOrError())
                 .map(ConnectionResponse::getConnection)
-                .flatMap(this::updateLocalConnection);
+                .flatMap(this::updateLocalConnection)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Completable exportConnections(String email) {
         return connectionServiceSingle
                 .flatMap(connectionService -> connectionService.exportConnections(new EmailRequest(email)).singleOrError())
-                .ignoreElement();
+                .ignoreElement()
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Single<Connection> updateLocalConnection(Connection connection) {

@@ -137,7 +137,8 @@ public class EventInteractorImpl implements EventInteractor {
                         .andThen(Single.fromCallable(() -> {
                             EventHelper.setHasCommunity(hasCommunity(events));
                             return events;
-                        })));
+                        })))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -147,7 +148,8 @@ public class EventInteractorImpl implements EventInteractor {
                 .map(response -> new ArrayList<>(response.getEvents()))
                 .flatMap(this::updateLocalEvents)
                 .flatMap(events -> realmInteractor.loadFeaturedEvents(new RealmFeaturedEvents(events))
-                        .andThen(Single.just(events)));
+                        .andThen(Single.just(events)))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -155,7 +157,8 @@ public class EventInteractorImpl implements EventInteractor {
         return eventServiceSingle
                 .flatMap(eventService -> eventService.searchEvents(query).singleOrError())
                 .map(response -> new ArrayList<>(response.getEvents()))
-                .flatMap(this::updateLocalEvents);
+                .flatMap(this::updateLocalEvents)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -163,7 +166,8 @@ public class EventInteractorImpl implements EventInteractor {
         return eventServiceSingle
                 .flatMap(eventService -> eventService.searchWithAccessCode(new AccessCodeRequest(accessCode)).singleOrError())
                 .map(EventResponse::getEvent)
-                .flatMap(this::updateLocalEvent);
+                .flatMap(this::updateLocalEvent)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -171,7 +175,8 @@ public class EventInteractorImpl implements EventInteractor {
         return eventServiceSingle
                 .flatMap(eventService -> eventService.getEvent(eventId).singleOrError())
                 .map(EventResponse::getEvent)
-                .flatMap(this::updateLocalEvent);
+                .flatMap(this::updateLocalEvent)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -180,14 +185,16 @@ public class EventInteractorImpl implements EventInteractor {
                 .flatMap(eventService -> eventService.joinEvent(eventId, new JoinEventRequest(code)).singleOrError())
                 .map(EventResponse::getEvent)
                 .flatMap(this::updateLocalEvent)
-                .flatMap(event -> getMyEvents().map(events -> event));
+                .flatMap(event -> getMyEvents().map(events -> event))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Completable requestAccess(long eventId, String email) {
         return eventServiceSingle
                 .flatMap(eventService -> eventService.requestAccess(eventId, new EmailRequest(email)).singleOrError())
-                .ignoreElement();
+                .ignoreElement()
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -197,7 +204,7 @@ public class EventInteractorImpl implements EventInteractor {
             boolean hasCommunity = realmMyEvents != null && hasCommunity(realmMyEvents.getEvents());
             EventHelper.setHasCommunity(hasCommunity);
             return hasCommunity;
-        });
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     private static boolean hasCommunity(List<Event> events) {
@@ -229,7 +236,8 @@ public class EventInteractorImpl implements EventInteractor {
                 return Single.just(storedEvent);
             }
         }
-        return loadEventContent(eventId, eventProgressSetter);
+        return loadEventContent(eventId, eventProgressSetter)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -295,7 +303,7 @@ public class EventInteractorImpl implements EventInteractor {
                     event.setSuccessfullyLoaded(false);
                 }
             }
-        });
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     private static <T extends RealmModel> void deleteAll(List<T> storedObjects) {
@@ -307,13 +315,15 @@ public class EventInteractorImpl implements EventInteractor {
     @Override
     public Single<Pair<Boolean, Event>> checkBadgeUpdate(long eventId, @Nullable OnAsyncSetter<EventProgress> eventProgressSetter) {
         return loadEventContent(eventId, eventProgressSetter)
-                .map(event -> new Pair<>(true, event));
+                .map(event -> new Pair<>(true, event))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single<Boolean> checkHardRefresh(long eventId, @Nullable OnAsyncSetter<EventProgress> eventProgressSetter) {
         return getEvent(eventId)
-                .map(event -> true);
+                .map(event -> true)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -329,12 +339,14 @@ public class EventInteractorImpl implements EventInteractor {
                             public Completable onGet(RealTime realTime) {
                                 return loadEventContent(eventId, null).ignoreElement();
                             }
-                        }, sessionManager.getUser(), true, false));
+                        }, sessionManager.getUser(), true, false))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Completable unsubscribeFromEvent(long eventId) {
-        return Completable.fromAction(() -> RealTimeManager.removeChildEventReferences(eventId));
+        return Completable.fromAction(() -> RealTimeManager.removeChildEventReferences(eventId))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -344,17 +356,20 @@ public class EventInteractorImpl implements EventInteractor {
 
     @Override
     public Single<RealmResults<WebItem>> getComponentWebItems(Realm realm, long componentId) {
-        return Single.fromCallable(() -> realm.where(WebItem.class).equalTo("componentId", componentId).findAll());
+        return Single.fromCallable(() -> realm.where(WebItem.class).equalTo("componentId", componentId).findAll())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single<RealmResults<Item>> getComponentItems(Realm realm, long componentId) {
-        return Single.fromCallable(() -> realm.where(Item.class).equalTo("componentId", componentId).findAll());
+        return Single.fromCallable(() -> realm.where(Item.class).equalTo("componentId", componentId).findAll())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single<RealmResults<LiveStream>> getComponentLiveStreamList(Realm realm, long componentId) {
-        return Single.fromCallable(() -> realm.where(LiveStream.class).equalTo("componentId", componentId).findAll());
+        return Single.fromCallable(() -> realm.where(LiveStream.class).equalTo("componentId", componentId).findAll())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -368,7 +383,8 @@ public class EventInteractorImpl implements EventInteractor {
                             public void onObjectResult(Realm realm) {
                                 realm.copyToRealmOrUpdate(announcement);
                             }
-                        }).andThen(Single.just(announcement)));
+                        }).andThen(Single.just(announcement)))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // endregion
@@ -386,13 +402,15 @@ public class EventInteractorImpl implements EventInteractor {
         return eventServiceSingle
                 .flatMap(eventService -> eventService.sendAppReview(new AppReviewRequest(response, comment, type, timestamp))
                         .singleOrError())
-                .ignoreElement();
+                .ignoreElement()
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single<ShakeResponse> shake(double latitude, double longitude) {
         return eventServiceSingle
-                .flatMap(eventService -> eventService.shake(new ShakeRequest(latitude, longitude)).singleOrError());
+                .flatMap(eventService -> eventService.shake(new ShakeRequest(latitude, longitude)).singleOrError())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // endregion

@@ -10,6 +10,7 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 
 public class ItemInteractorImpl implements ItemInteractor {
@@ -28,7 +29,8 @@ public class ItemInteractorImpl implements ItemInteractor {
                 .flatMap(itemService -> itemService.updateNote(eventId, componentId, itemId, new NoteRequest(note))
                         .singleOrError())
                 .map(ItemResponse::getItem)
-                .flatMap(this::updateLocalItem);
+                .flatMap(this::updateLocalItem)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -37,14 +39,16 @@ public class ItemInteractorImpl implements ItemInteractor {
                 .flatMap(itemService -> itemService.updateBookmarkStatus(eventId, componentId, itemId,
                         new BookmarkRequest(isBookmarked)).singleOrError())
                 .map(ItemResponse::getItem)
-                .flatMap(this::updateLocalItem);
+                .flatMap(this::updateLocalItem)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Completable itemContact(long eventId, long componentId, long itemId) {
         return itemServiceSingle
                 .flatMap(itemService -> itemService.itemContact(eventId, componentId, itemId).singleOrError())
-                .ignoreElement();
+                .ignoreElement()
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

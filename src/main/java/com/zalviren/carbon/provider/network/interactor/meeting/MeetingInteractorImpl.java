@@ -16,6 +16,7 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
@@ -72,7 +73,8 @@ public class MeetingInteractorImpl implements MeetingInteractor {
                         }
                         realm.copyToRealmOrUpdate(meetings);
                     }
-                }).andThen(Single.just(meetings)));
+                }).andThen(Single.just(meetings)))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -82,7 +84,8 @@ public class MeetingInteractorImpl implements MeetingInteractor {
                 .flatMap(meetingService -> meetingService.requestMeeting(new MeetingRequest(targetId, conversationId, name,
                         startTime, duration, location, timezone)).singleOrError())
                 .map(MeetingResponse::getMeeting)
-                .flatMap(this::updateLocalMeeting);
+                .flatMap(this::updateLocalMeeting)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -91,7 +94,8 @@ public class MeetingInteractorImpl implements MeetingInteractor {
                 .flatMap(meetingService -> meetingService.respondMeeting(meetingId, new MeetingRespondRequest(isAccepted))
                         .singleOrError())
                 .map(MeetingResponse::getMeeting)
-                .flatMap(this::updateLocalMeeting);
+                .flatMap(this::updateLocalMeeting)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Single<Meeting> updateLocalMeeting(Meeting meeting) {

@@ -15,6 +15,7 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 
 public class SessionInteractorImpl implements SessionInteractor {
@@ -35,7 +36,8 @@ public class SessionInteractorImpl implements SessionInteractor {
                         new JoinSessionRequest(join, notificationType)).singleOrError())
                 .map(SessionResponse::getSession)
                 .flatMap(this::updateLocalSession)
-                .doOnSuccess(session -> updateLocalReminder(eventId, session, join ? notificationType : null));
+                .doOnSuccess(session -> updateLocalReminder(eventId, session, join ? notificationType : null))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -45,7 +47,8 @@ public class SessionInteractorImpl implements SessionInteractor {
                         new ReminderRequest(notificationType)).singleOrError())
                 .map(SessionResponse::getSession)
                 .flatMap(this::updateLocalSession)
-                .doOnSuccess(session -> updateLocalReminder(eventId, session, notificationType));
+                .doOnSuccess(session -> updateLocalReminder(eventId, session, notificationType))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -54,7 +57,8 @@ public class SessionInteractorImpl implements SessionInteractor {
                 .flatMap(sessionService -> sessionService.updateNote(eventId, componentId, sessionId,
                         new NoteRequest(note)).singleOrError())
                 .map(SessionResponse::getSession)
-                .flatMap(this::updateLocalSession);
+                .flatMap(this::updateLocalSession)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -62,7 +66,8 @@ public class SessionInteractorImpl implements SessionInteractor {
         return sessionServiceSingle
                 .flatMap(sessionService -> sessionService.sendWatchOnDesktopLink(eventId, componentId, sessionId,
                         new EmailRequest(email)).singleOrError())
-                .ignoreElement();
+                .ignoreElement()
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -15,6 +15,7 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
@@ -40,7 +41,8 @@ public class WallInteractorImpl implements WallInteractor {
                     public void onObjectResult(Realm realm) {
                         realm.copyToRealmOrUpdate(posts);
                     }
-                }).andThen(Single.just(posts)));
+                }).andThen(Single.just(posts)))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -48,7 +50,8 @@ public class WallInteractorImpl implements WallInteractor {
         return wallServiceSingle
                 .flatMap(wallService -> wallService.getPost(postId).singleOrError())
                 .map(PostResponse::getPost)
-                .flatMap(this::updateLocalPost);
+                .flatMap(this::updateLocalPost)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -57,7 +60,8 @@ public class WallInteractorImpl implements WallInteractor {
                 .flatMap(wallService -> wallService.createPost(eventId, componentId,
                         new PostCreateRequest(caption, pictureUrl)).singleOrError())
                 .map(PostResponse::getPost)
-                .flatMap(this::updateLocalPost);
+                .flatMap(this::updateLocalPost)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -65,7 +69,8 @@ public class WallInteractorImpl implements WallInteractor {
         return wallServiceSingle
                 .flatMap(wallService -> wallService.updateLikeStatus(postId, new LikeRequest(isLiked)).singleOrError())
                 .map(PostResponse::getPost)
-                .flatMap(this::updateLocalPost);
+                .flatMap(this::updateLocalPost)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -73,7 +78,8 @@ public class WallInteractorImpl implements WallInteractor {
         return wallServiceSingle
                 .flatMap(wallService -> wallService.postComment(postId, new CommentRequest(text)).singleOrError())
                 .map(PostResponse::getPost)
-                .flatMap(this::updateLocalPost);
+                .flatMap(this::updateLocalPost)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -86,14 +92,16 @@ public class WallInteractorImpl implements WallInteractor {
                     public void onObjectResult(Realm realm) {
                         realm.copyToRealmOrUpdate(comments);
                     }
-                }).andThen(Single.just(comments)));
+                }).andThen(Single.just(comments)))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Single<ArrayList<Attendee>> getLikers(long postId) {
         return wallServiceSingle
                 .flatMap(wallService -> wallService.getLikers(postId).singleOrError())
-                .map(response -> new ArrayList<>(response.getAttendees()));
+                .map(response -> new ArrayList<>(response.getAttendees()))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -109,7 +117,8 @@ public class WallInteractorImpl implements WallInteractor {
                             RealmObject.deleteFromRealm(post);
                         }
                     }
-                }));
+                }))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -130,7 +139,8 @@ public class WallInteractorImpl implements WallInteractor {
                         }
                         realm.copyToRealmOrUpdate(reported);
                     }
-                }));
+                }))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
