@@ -16,7 +16,6 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 
 import java.util.ArrayList;
@@ -70,8 +69,7 @@ public class AccountInteractorImpl implements AccountInteractor {
                         realm.copyToRealmOrUpdate(accounts);
                     }
                 }).andThen(isMyself(userId) ? updateSessionUserAccounts(accounts) : Completable.complete())
-                        .andThen(Single.just(accounts)))
-                .observeOn(AndroidSchedulers.mainThread());
+                        .andThen(Single.just(accounts)));
     }
 
     @Override
@@ -79,8 +77,7 @@ public class AccountInteractorImpl implements AccountInteractor {
         return accountServiceSingle
                 .flatMap(accountService -> accountService.addAccount(new AccountRequest(typeId, detail)).singleOrError())
                 .map(AccountResponse::getAccount)
-                .flatMap(this::updateLocalAccount)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalAccount);
     }
 
     @Override
@@ -89,8 +86,7 @@ public class AccountInteractorImpl implements AccountInteractor {
                 .flatMap(accountService -> accountService.updateAccount(accountId, new AccountRequest(typeId, detail))
                         .singleOrError())
                 .map(AccountResponse::getAccount)
-                .flatMap(this::updateLocalAccount)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalAccount);
     }
 
     @Override
@@ -103,8 +99,7 @@ public class AccountInteractorImpl implements AccountInteractor {
                     ArrayList<Account> accounts = sessionManager.getUser().getAccounts();
                     accounts.remove(findAccount(accounts, accountId));
                     return updateSessionUserAccounts(accounts);
-                }))
-                .observeOn(AndroidSchedulers.mainThread());
+                }));
     }
 
     /**

@@ -8,7 +8,6 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
@@ -41,8 +40,7 @@ public class AttendeeInteractorImpl implements AttendeeInteractor {
                         }
                         realm.copyToRealmOrUpdate(attendees);
                     }
-                }).andThen(Single.just(attendees)))
-                .observeOn(AndroidSchedulers.mainThread());
+                }).andThen(Single.just(attendees)));
     }
 
     @Override
@@ -50,7 +48,6 @@ public class AttendeeInteractorImpl implements AttendeeInteractor {
         return attendeeServiceSingle
                 .flatMap(attendeeService -> attendeeService.contact(eventId, attendeeId, new ContactRequest(message))
                         .singleOrError())
-                .ignoreElement()
-                .observeOn(AndroidSchedulers.mainThread());
+                .ignoreElement();
     }
 }

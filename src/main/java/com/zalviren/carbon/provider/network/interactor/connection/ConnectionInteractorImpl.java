@@ -17,7 +17,6 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
@@ -69,15 +68,13 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                         }
                         realm.copyToRealmOrUpdate(connections);
                     }
-                }).andThen(Single.just(connections)))
-                .observeOn(AndroidSchedulers.mainThread());
+                }).andThen(Single.just(connections)));
     }
 
     @Override
     public Single<RealmResults<Connection>> getAcceptedConnections(Realm realm) {
         return Single.fromCallable(() -> realm.where(Connection.class)
-                .equalTo("status", Connection.STATUS_ACCEPTED).findAll())
-                .observeOn(AndroidSchedulers.mainThread());
+                .equalTo("status", Connection.STATUS_ACCEPTED).findAll());
     }
 
     @Override
@@ -85,8 +82,7 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
         return connectionServiceSingle
                 .flatMap(connectionService -> connectionService.addConnection(new ConnectionRequest(userId)).singleOrError())
                 .map(ConnectionResponse::getConnection)
-                .flatMap(this::updateLocalConnection)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalConnection);
     }
 
     @Override
@@ -102,8 +98,7 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                             RealmObject.deleteFromRealm(stored);
                         }
                     }
-                }))
-                .observeOn(AndroidSchedulers.mainThread());
+                }));
     }
 
     @Override
@@ -112,8 +107,7 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                 .flatMap(connectionService -> connectionService.updateBookmarkStatus(connectionId,
                         new BookmarkRequest(isBookmarked)).singleOrError())
                 .map(ConnectionResponse::getConnection)
-                .flatMap(this::updateLocalConnection)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalConnection);
     }
 
     @Override
@@ -122,16 +116,14 @@ public class ConnectionInteractorImpl implements ConnectionInteractor {
                 .flatMap(connectionService -> connectionService.updateNote(connectionId, new NoteRequest(note))
                         .singleOrError())
                 .map(ConnectionResponse::getConnection)
-                .flatMap(this::updateLocalConnection)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalConnection);
     }
 
     @Override
     public Completable exportConnections(String email) {
         return connectionServiceSingle
                 .flatMap(connectionService -> connectionService.exportConnections(new EmailRequest(email)).singleOrError())
-                .ignoreElement()
-                .observeOn(AndroidSchedulers.mainThread());
+                .ignoreElement();
     }
 
     private Single<Connection> updateLocalConnection(Connection connection) {

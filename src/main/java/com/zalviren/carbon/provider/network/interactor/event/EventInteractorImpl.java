@@ -137,8 +137,7 @@ public class EventInteractorImpl implements EventInteractor {
                         .andThen(Single.fromCallable(() -> {
                             EventHelper.setHasCommunity(hasCommunity(events));
                             return events;
-                        })))
-                .observeOn(AndroidSchedulers.mainThread());
+                        })));
     }
 
     @Override
@@ -148,8 +147,7 @@ public class EventInteractorImpl implements EventInteractor {
                 .map(response -> new ArrayList<>(response.getEvents()))
                 .flatMap(this::updateLocalEvents)
                 .flatMap(events -> realmInteractor.loadFeaturedEvents(new RealmFeaturedEvents(events))
-                        .andThen(Single.just(events)))
-                .observeOn(AndroidSchedulers.mainThread());
+                        .andThen(Single.just(events)));
     }
 
     @Override
@@ -157,8 +155,7 @@ public class EventInteractorImpl implements EventInteractor {
         return eventServiceSingle
                 .flatMap(eventService -> eventService.searchEvents(query).singleOrError())
                 .map(response -> new ArrayList<>(response.getEvents()))
-                .flatMap(this::updateLocalEvents)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalEvents);
     }
 
     @Override
@@ -166,8 +163,7 @@ public class EventInteractorImpl implements EventInteractor {
         return eventServiceSingle
                 .flatMap(eventService -> eventService.searchWithAccessCode(new AccessCodeRequest(accessCode)).singleOrError())
                 .map(EventResponse::getEvent)
-                .flatMap(this::updateLocalEvent)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalEvent);
     }
 
     @Override
@@ -175,8 +171,7 @@ public class EventInteractorImpl implements EventInteractor {
         return eventServiceSingle
                 .flatMap(eventService -> eventService.getEvent(eventId).singleOrError())
                 .map(EventResponse::getEvent)
-                .flatMap(this::updateLocalEvent)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalEvent);
     }
 
     @Override
@@ -185,16 +180,14 @@ public class EventInteractorImpl implements EventInteractor {
                 .flatMap(eventService -> eventService.joinEvent(eventId, new JoinEventRequest(code)).singleOrError())
                 .map(EventResponse::getEvent)
                 .flatMap(this::updateLocalEvent)
-                .flatMap(event -> getMyEvents().map(events -> event))
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(event -> getMyEvents().map(events -> event));
     }
 
     @Override
     public Completable requestAccess(long eventId, String email) {
         return eventServiceSingle
                 .flatMap(eventService -> eventService.requestAccess(eventId, new EmailRequest(email)).singleOrError())
-                .ignoreElement()
-                .observeOn(AndroidSchedulers.mainThread());
+                .ignoreElement();
     }
 
     @Override
@@ -204,7 +197,7 @@ public class EventInteractorImpl implements EventInteractor {
             boolean hasCommunity = realmMyEvents != null && hasCommunity(realmMyEvents.getEvents());
             EventHelper.setHasCommunity(hasCommunity);
             return hasCommunity;
-        }).observeOn(AndroidSchedulers.mainThread());
+        });
     }
 
     private static boolean hasCommunity(List<Event> events) {
@@ -236,8 +229,7 @@ public class EventInteractorImpl implements EventInteractor {
                 return Single.just(storedEvent);
             }
         }
-        return loadEventContent(eventId, eventProgressSetter)
-                .observeOn(AndroidSchedulers.mainThread());
+        return loadEventContent(eventId, eventProgressSetter);
     }
 
     /**
@@ -303,7 +295,7 @@ public class EventInteractorImpl implements EventInteractor {
                     event.setSuccessfullyLoaded(false);
                 }
             }
-        }).observeOn(AndroidSchedulers.mainThread());
+        });
     }
 
     private static <T extends RealmModel> void deleteAll(List<T> storedObjects) {
@@ -315,15 +307,13 @@ public class EventInteractorImpl implements EventInteractor {
     @Override
     public Single<Pair<Boolean, Event>> checkBadgeUpdate(long eventId, @Nullable OnAsyncSetter<EventProgress> eventProgressSetter) {
         return loadEventContent(eventId, eventProgressSetter)
-                .map(event -> new Pair<>(true, event))
-                .observeOn(AndroidSchedulers.mainThread());
+                .map(event -> new Pair<>(true, event));
     }
 
     @Override
     public Single<Boolean> checkHardRefresh(long eventId, @Nullable OnAsyncSetter<EventProgress> eventProgressSetter) {
         return getEvent(eventId)
-                .map(event -> true)
-                .observeOn(AndroidSchedulers.mainThread());
+                .map(event -> true);
     }
 
     @Override
@@ -339,14 +329,12 @@ public class EventInteractorImpl implements EventInteractor {
                             public Completable onGet(RealTime realTime) {
                                 return loadEventContent(eventId, null).ignoreElement();
                             }
-                        }, sessionManager.getUser(), true, false))
-                .observeOn(AndroidSchedulers.mainThread());
+                        }, sessionManager.getUser(), true, false));
     }
 
     @Override
     public Completable unsubscribeFromEvent(long eventId) {
-        return Completable.fromAction(() -> RealTimeManager.removeChildEventReferences(eventId))
-                .observeOn(AndroidSchedulers.mainThread());
+        return Completable.fromAction(() -> RealTimeManager.removeChildEventReferences(eventId));
     }
 
     @Override
@@ -356,20 +344,17 @@ public class EventInteractorImpl implements EventInteractor {
 
     @Override
     public Single<RealmResults<WebItem>> getComponentWebItems(Realm realm, long componentId) {
-        return Single.fromCallable(() -> realm.where(WebItem.class).equalTo("componentId", componentId).findAll())
-                .observeOn(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> realm.where(WebItem.class).equalTo("componentId", componentId).findAll());
     }
 
     @Override
     public Single<RealmResults<Item>> getComponentItems(Realm realm, long componentId) {
-        return Single.fromCallable(() -> realm.where(Item.class).equalTo("componentId", componentId).findAll())
-                .observeOn(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> realm.where(Item.class).equalTo("componentId", componentId).findAll());
     }
 
     @Override
     public Single<RealmResults<LiveStream>> getComponentLiveStreamList(Realm realm, long componentId) {
-        return Single.fromCallable(() -> realm.where(LiveStream.class).equalTo("componentId", componentId).findAll())
-                .observeOn(AndroidSchedulers.mainThread());
+        return Single.fromCallable(() -> realm.where(LiveStream.class).equalTo("componentId", componentId).findAll());
     }
 
     @Override
@@ -383,8 +368,7 @@ public class EventInteractorImpl implements EventInteractor {
                             public void onObjectResult(Realm realm) {
                                 realm.copyToRealmOrUpdate(announcement);
                             }
-                        }).andThen(Single.just(announcement)))
-                .observeOn(AndroidSchedulers.mainThread());
+                        }).andThen(Single.just(announcement)));
     }
 
     // endregion
@@ -402,15 +386,13 @@ public class EventInteractorImpl implements EventInteractor {
         return eventServiceSingle
                 .flatMap(eventService -> eventService.sendAppReview(new AppReviewRequest(response, comment, type, timestamp))
                         .singleOrError())
-                .ignoreElement()
-                .observeOn(AndroidSchedulers.mainThread());
+                .ignoreElement();
     }
 
     @Override
     public Single<ShakeResponse> shake(double latitude, double longitude) {
         return eventServiceSingle
-                .flatMap(eventService -> eventService.shake(new ShakeRequest(latitude, longitude)).singleOrError())
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(eventService -> eventService.shake(new ShakeRequest(latitude, longitude)).singleOrError());
     }
 
     // endregion

@@ -10,7 +10,6 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 
 public class ItemInteractorImpl implements ItemInteractor {
@@ -29,8 +28,7 @@ public class ItemInteractorImpl implements ItemInteractor {
                 .flatMap(itemService -> itemService.updateNote(eventId, componentId, itemId, new NoteRequest(note))
                         .singleOrError())
                 .map(ItemResponse::getItem)
-                .flatMap(this::updateLocalItem)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalItem);
     }
 
     @Override
@@ -39,16 +37,14 @@ public class ItemInteractorImpl implements ItemInteractor {
                 .flatMap(itemService -> itemService.updateBookmarkStatus(eventId, componentId, itemId,
                         new BookmarkRequest(isBookmarked)).singleOrError())
                 .map(ItemResponse::getItem)
-                .flatMap(this::updateLocalItem)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalItem);
     }
 
     @Override
     public Completable itemContact(long eventId, long componentId, long itemId) {
         return itemServiceSingle
                 .flatMap(itemService -> itemService.itemContact(eventId, componentId, itemId).singleOrError())
-                .ignoreElement()
-                .observeOn(AndroidSchedulers.mainThread());
+                .ignoreElement();
     }
 
     /**

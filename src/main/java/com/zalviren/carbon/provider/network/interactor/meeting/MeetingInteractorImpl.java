@@ -16,7 +16,6 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
@@ -73,8 +72,7 @@ public class MeetingInteractorImpl implements MeetingInteractor {
                         }
                         realm.copyToRealmOrUpdate(meetings);
                     }
-                }).andThen(Single.just(meetings)))
-                .observeOn(AndroidSchedulers.mainThread());
+                }).andThen(Single.just(meetings)));
     }
 
     @Override
@@ -84,8 +82,7 @@ public class MeetingInteractorImpl implements MeetingInteractor {
                 .flatMap(meetingService -> meetingService.requestMeeting(new MeetingRequest(targetId, conversationId, name,
                         startTime, duration, location, timezone)).singleOrError())
                 .map(MeetingResponse::getMeeting)
-                .flatMap(this::updateLocalMeeting)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalMeeting);
     }
 
     @Override
@@ -94,8 +91,7 @@ public class MeetingInteractorImpl implements MeetingInteractor {
                 .flatMap(meetingService -> meetingService.respondMeeting(meetingId, new MeetingRespondRequest(isAccepted))
                         .singleOrError())
                 .map(MeetingResponse::getMeeting)
-                .flatMap(this::updateLocalMeeting)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalMeeting);
     }
 
     private Single<Meeting> updateLocalMeeting(Meeting meeting) {

@@ -15,7 +15,6 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 
 public class SessionInteractorImpl implements SessionInteractor {
@@ -36,8 +35,7 @@ public class SessionInteractorImpl implements SessionInteractor {
                         new JoinSessionRequest(join, notificationType)).singleOrError())
                 .map(SessionResponse::getSession)
                 .flatMap(this::updateLocalSession)
-                .doOnSuccess(session -> updateLocalReminder(eventId, session, join ? notificationType : null))
-                .observeOn(AndroidSchedulers.mainThread());
+                .doOnSuccess(session -> updateLocalReminder(eventId, session, join ? notificationType : null));
     }
 
     @Override
@@ -47,8 +45,7 @@ public class SessionInteractorImpl implements SessionInteractor {
                         new ReminderRequest(notificationType)).singleOrError())
                 .map(SessionResponse::getSession)
                 .flatMap(this::updateLocalSession)
-                .doOnSuccess(session -> updateLocalReminder(eventId, session, notificationType))
-                .observeOn(AndroidSchedulers.mainThread());
+                .doOnSuccess(session -> updateLocalReminder(eventId, session, notificationType));
     }
 
     @Override
@@ -57,8 +54,7 @@ public class SessionInteractorImpl implements SessionInteractor {
                 .flatMap(sessionService -> sessionService.updateNote(eventId, componentId, sessionId,
                         new NoteRequest(note)).singleOrError())
                 .map(SessionResponse::getSession)
-                .flatMap(this::updateLocalSession)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalSession);
     }
 
     @Override
@@ -66,8 +62,7 @@ public class SessionInteractorImpl implements SessionInteractor {
         return sessionServiceSingle
                 .flatMap(sessionService -> sessionService.sendWatchOnDesktopLink(eventId, componentId, sessionId,
                         new EmailRequest(email)).singleOrError())
-                .ignoreElement()
-                .observeOn(AndroidSchedulers.mainThread());
+                .ignoreElement();
     }
 
     /**

@@ -15,7 +15,6 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
@@ -41,8 +40,7 @@ public class WallInteractorImpl implements WallInteractor {
                     public void onObjectResult(Realm realm) {
                         realm.copyToRealmOrUpdate(posts);
                     }
-                }).andThen(Single.just(posts)))
-                .observeOn(AndroidSchedulers.mainThread());
+                }).andThen(Single.just(posts)));
     }
 
     @Override
@@ -50,8 +48,7 @@ public class WallInteractorImpl implements WallInteractor {
         return wallServiceSingle
                 .flatMap(wallService -> wallService.getPost(postId).singleOrError())
                 .map(PostResponse::getPost)
-                .flatMap(this::updateLocalPost)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalPost);
     }
 
     @Override
@@ -60,8 +57,7 @@ public class WallInteractorImpl implements WallInteractor {
                 .flatMap(wallService -> wallService.createPost(eventId, componentId,
                         new PostCreateRequest(caption, pictureUrl)).singleOrError())
                 .map(PostResponse::getPost)
-                .flatMap(this::updateLocalPost)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalPost);
     }
 
     @Override
@@ -69,8 +65,7 @@ public class WallInteractorImpl implements WallInteractor {
         return wallServiceSingle
                 .flatMap(wallService -> wallService.updateLikeStatus(postId, new LikeRequest(isLiked)).singleOrError())
                 .map(PostResponse::getPost)
-                .flatMap(this::updateLocalPost)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalPost);
     }
 
     @Override
@@ -78,8 +73,7 @@ public class WallInteractorImpl implements WallInteractor {
         return wallServiceSingle
                 .flatMap(wallService -> wallService.postComment(postId, new CommentRequest(text)).singleOrError())
                 .map(PostResponse::getPost)
-                .flatMap(this::updateLocalPost)
-                .observeOn(AndroidSchedulers.mainThread());
+                .flatMap(this::updateLocalPost);
     }
 
     @Override
@@ -92,16 +86,14 @@ public class WallInteractorImpl implements WallInteractor {
                     public void onObjectResult(Realm realm) {
                         realm.copyToRealmOrUpdate(comments);
                     }
-                }).andThen(Single.just(comments)))
-                .observeOn(AndroidSchedulers.mainThread());
+                }).andThen(Single.just(comments)));
     }
 
     @Override
     public Single<ArrayList<Attendee>> getLikers(long postId) {
         return wallServiceSingle
                 .flatMap(wallService -> wallService.getLikers(postId).singleOrError())
-                .map(response -> new ArrayList<>(response.getAttendees()))
-                .observeOn(AndroidSchedulers.mainThread());
+                .map(response -> new ArrayList<>(response.getAttendees()));
     }
 
     @Override
@@ -117,8 +109,7 @@ public class WallInteractorImpl implements WallInteractor {
                             RealmObject.deleteFromRealm(post);
                         }
                     }
-                }))
-                .observeOn(AndroidSchedulers.mainThread());
+                }));
     }
 
     @Override
@@ -139,8 +130,7 @@ public class WallInteractorImpl implements WallInteractor {
                         }
                         realm.copyToRealmOrUpdate(reported);
                     }
-                }))
-                .observeOn(AndroidSchedulers.mainThread());
+                }));
     }
 
     /**
