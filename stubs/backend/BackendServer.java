@@ -555,7 +555,15 @@ public class BackendServer {
         Handler customToken = call -> {
             String email = required(call, "email");
             String type = str(call.body, "type");
-            identityFor(email, type != null ? type : "sso");
+            JsonObject identity = identityFor(email, type != null ? type : "sso");
+            if (type == null && userByEmail(email) == null) {
+                // single sign-on: the organisation vouches for the person, who starts as a ghost user
+                JsonObject user = new JsonObject();
+                insert("users", user);
+                user.addProperty("firebase_id", str(identity, "uid"));
+                user.addProperty("email", email);
+                user.addProperty("is_ghost", true);
+            }
             String token = UUID.randomUUID().toString();
             customTokens.put(token, email);
             return wrap("custom_token", GSON.toJsonTree(token));

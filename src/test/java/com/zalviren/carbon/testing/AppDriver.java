@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.zalviren.carbon.R;
 import com.zalviren.carbon.core.CarbonApp;
 
 import org.robolectric.Robolectric;
@@ -36,6 +37,7 @@ public final class AppDriver {
 
     public final BackendServer backend;
     public Activity activity;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     private AppDriver(BackendServer backend) {
         this.backend = backend;
@@ -56,8 +58,41 @@ public final class AppDriver {
         return new AppDriver(server);
     }
 
+    /** Closes the activities this driver opened (as the system would) and stops the backend. */
     public void stop() {
+        for (ActivityController<? extends Activity> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        settle();
         backend.stop();
+    }
+
+    /** Logs in through the welcome screen, as a user does, and follows the app to its home. */
+    public Activity logIn(String email, String password) throws ClassNotFoundException {
+        launch();
+        follow();
+        type(R.id.editWelcomeEmail, email);
+        click(R.id.buttonWelcomeContinue);
+        type(R.id.textInputPassword, password);
+        click(R.id.btnNext);
+        return follow();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <V extends View> V view(int id) {
+        return (V) activity.findViewById(id);
+    }
+
+    public void type(int id, String text) {
+        this.<TextView>view(id).setText(text);
+        settle();
+    }
+
+    public void click(int id) {
+        view(id).performClick();
+        settle();
     }
 
     /** Starts the activity that the manifest names as the launcher. */
@@ -72,6 +107,7 @@ public final class AppDriver {
 
     public <A extends Activity> A open(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
         activity = controller.get();
         settle();
         return controller.get();

@@ -143,8 +143,9 @@ public class WelcomePresenterImpl extends BaseActivityPresenterImpl<WelcomeView>
         addDisposable(ssoUserSingle
                 .flatMapCompletable(ssoUser -> userInteractor.loginWithSSO(ssoUser.getUid(), ssoUser.getEmail(), ssoUser.getToken())
                         .flatMap(customToken -> firebaseAuthInteractor.signInWithCustomToken(customToken)
-                                .flatMap(firebaseUser -> userInteractor.continueUser(ssoUser.getEmail(), PROVIDER_SSO, customToken))
-                                .flatMap(isSocial -> userInteractor.login(customToken)))
+                                .flatMap(firebaseAuthInteractor::getIdToken))
+                        .flatMap(idToken -> userInteractor.continueUser(ssoUser.getEmail(), PROVIDER_SSO, idToken)
+                                .flatMap(isSocial -> userInteractor.login(idToken)))
                         .flatMapCompletable(this::startSession)
                         // blank profile fields are filled from the SSO profile
                         .andThen(userInteractor.updateGhostUserWithSSO(ssoUser))

@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.testing.AppDriver;
 import com.zalviren.carbon.view.welcome.forgot.ForgotPasswordFragment;
+import com.zalviren.carbon.view.welcome.sso.SingleSignOnFragment;
 import com.zalviren.carbon.view.home.HomeActivity;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
 
@@ -24,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-3: the start without a session, log-in and sign-up, forgot password, a stored session. */
+/** Jobs 1-4: the start without a session, log-in and sign-up, forgot password, single sign-on, a stored session. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeFlowTest {
 
@@ -99,23 +100,32 @@ public class WelcomeFlowTest {
         assertTrue(forgot.isAdded());
     }
 
+    @Test
+    public void singleSignOnOpensHome() {
+        click(R.id.buttonWelcomeSso);
+        SingleSignOnFragment dialog = (SingleSignOnFragment) ((FragmentActivity) app.activity)
+                .getSupportFragmentManager().getFragments().get(1);
+        View page = dialog.getChildFragmentManager().getFragments().get(0).requireView();
+        page.<EditText>findViewById(R.id.textInputSsoEmail).setText("fay@example.com");
+        page.findViewById(R.id.btnSsoSignIn).performClick();
+        app.settle();
+        assertTrue(app.follow() instanceof HomeActivity);
+    }
+
     private void continueWith(String email) {
         type(R.id.editWelcomeEmail, email);
         click(R.id.buttonWelcomeContinue);
     }
 
     private void type(int id, String text) {
-        this.<EditText>view(id).setText(text);
-        app.settle();
+        app.type(id, text);
     }
 
     private void click(int id) {
-        view(id).performClick();
-        app.settle();
+        app.click(id);
     }
 
-    @SuppressWarnings("unchecked")
     private <V extends View> V view(int id) {
-        return (V) app.activity.findViewById(id);
+        return app.view(id);
     }
 }

@@ -43,6 +43,11 @@ public interface FirebaseAuthInteractor {
     Single<FirebaseUser> signInWithCustomToken(String customToken);
 
     /**
+     * The ID token of a signed-in Firebase user, which the backend's log-in takes.
+     */
+    Single<String> getIdToken(FirebaseUser firebaseUser);
+
+    /**
      * Finishes a Google sign-in from the result of its sign-in intent.
      */
     Single<FirebaseUser> signInFirebaseWithData(Intent data);

@@ -98,6 +98,11 @@ public class FirebaseAuthInteractorImpl implements FirebaseAuthInteractor {
     }
 
     @Override
+    public Single<String> getIdToken(FirebaseUser firebaseUser) {
+        return fromTask(firebaseUser.getIdToken(true)).map(tokenResult -> tokenResult.getToken());
+    }
+
+    @Override
     public Single<FirebaseUser> signInFirebaseWithData(Intent data) {
         return Single.defer(() -> fromTask(GoogleSignIn.getSignedInAccountFromIntent(data)))
                 .flatMap((GoogleSignInAccount account) -> getSignedInUser(firebaseAuth.signInWithCredential(
