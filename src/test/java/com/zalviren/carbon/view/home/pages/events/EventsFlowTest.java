@@ -1,0 +1,152 @@
+package com.zalviren.carbon.view.home.pages.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.zalviren.carbon.R;
+import com.zalviren.carbon.model.realm.RealmMyEvents;
+import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl;
+import com.zalviren.carbon.testing.AppDriver;
+import com.zalviren.carbon.view.event.learnmore.LearnMoreActivity;
+import com.zalviren.carbon.view.home.pages.events.search.accesscode.dialog.AccessCodeDialogFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import io.realm.Realm;
+
+/** Jobs 7-9 from the events tab: learn more, event search with an access code, overview and joining. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsFlowTest {
+
+    private AppDriver app;
+    private Activity home;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.start();
+        home = app.logIn("ada@example.com", "lovelace1");
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void learnMoreRowOpensItsAddress() {
+        app.<Toolbar>view(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_info, 0);
+        app.settle();
+        assertTrue(app.follow() instanceof LearnMoreActivity);
+        clickText("Help center");
+        Intent opened = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://localhost/help", opened.getDataString());
+    }
+
+    @Test
+    public void accessCodeOpensThePrivateEventOverview() {
+        AccessCodeDialogFragment dialog = openAccessCodeDialog();
+        TextView code = dialog.requireView().findViewById(R.id.textInputAccessCode);
+        code.setText("founders26");
+        assertEquals("FOUNDERS26", code.getText().toString());
+        dialog.requireView().findViewById(R.id.btnSubmit).performClick();
+        app.settle();
+        assertFalse(dialog.isAdded());
+        assertTrue(app.screenTexts().contains("Founders Dinner"));
+        assertTrue(app.view(R.id.button_join).isShown());
+    }
+
+    @Test
+    public void wrongCodeShowsTheErrorAndAnEmptyOneCannotBeSent() {
+        AccessCodeDialogFragment dialog = openAccessCodeDialog();
+        View page = dialog.requireView();
+        TextView code = page.findViewById(R.id.textInputAccessCode);
+        code.setText("   ");
+        assertFalse(page.findViewById(R.id.btnSubmit).isEnabled());
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        app.settle();
+        assertEquals("Please enter an access code.", error(page));
+
+        code.setText("NOPE42");
+        page.findViewById(R.id.btnSubmit).performClick();
+        app.settle();
+        assertEquals("No event matches this access code.", error(page));
+        assertTrue(dialog.isAdded());
+    }
+
+    @Test
+    public void joiningAnOpenEventFromItsOverviewPutsItAmongTheUsersEvents() {
+        app.click(R.id.cardSearch);
+        app.follow();
+        clickText("City Marathon Expo");
+        app.click(R.id.button_join);
+        assertTrue(app.activity.isFinishing());
+
+        app.activity = home;
+        app.settle();
+        assertTrue(app.screenTexts().contains("City Marathon Expo"));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertTrue(RealmInteractorImpl.getLastObject(realm, RealmMyEvents.class).getEvents().stream()
+                    .anyMatch(event -> event.getId() == 106));
+        }
+    }
+
+    private AccessCodeDialogFragment openAccessCodeDialog() {
+        app.click(R.id.cardSearch);
+        app.follow();
+        app.click(R.id.text_access_code);
+        Fragment search = ((FragmentActivity) app.activity).getSupportFragmentManager().findFragmentById(R.id.frameEventSearch);
+        for (Fragment child : search.getChildFragmentManager().getFragments()) {
+            if (child instanceof AccessCodeDialogFragment) {
+                return (AccessCodeDialogFragment) child;
+            }
+        }
+        throw new AssertionError("no access-code dialog");
+    }
+
+    private static String error(View page) {
+        CharSequence error = page.<TextInputLayout>findViewById(R.id.textInputLayoutAccessCode).getError();
+        return error == null ? null : error.toString();
+    }
+
+    /** Clicks the row (the nearest clickable view) that shows the text. */
+    private void clickText(String text) {
+        View view = find(app.activity.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        app.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
