@@ -71,6 +71,19 @@ public final class FilterHelper {
     }
 
     /**
+     * @return true when every list of the popup has all its entries ticked: only then does the
+     * adapter's select all let every row through
+     */
+    private static boolean isSelectAllActiveInEveryList(FilterPopupWindow filterPopupWindow) {
+        for (FilterPopupWindow.InnerFilterListHolder holder : filterPopupWindow.getInnerFilterListHolders()) {
+            if (!holder.isSelectAllActive()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * @return true when the list has entries to filter by
      */
     public static boolean isFilterAvailable(List<? extends FilterPopupItem> filterItemList) {
@@ -193,8 +206,8 @@ public final class FilterHelper {
         }
 
         final boolean selectAll = isSelectAllActiveBetweenTrackList(filterItemList);
-        adapter.setSelectAllActive(selectAll);
         filterPopupWindow.setSelectAllActive(innerFilterListHolder, selectAll);
+        adapter.setSelectAllActive(isSelectAllActiveInEveryList(filterPopupWindow));
 
         if (checked) {
             leaveFavorites(adapter, filterPopupWindow);
@@ -219,7 +232,6 @@ public final class FilterHelper {
             }
         }
         adapter.setTrackList(adapterList);
-        adapter.setSelectAllActive(selectAll);
 
         if (selectAll) {
             filterPopupWindow.setSelectAllActive(innerFilterListHolder, true);
@@ -227,6 +239,7 @@ public final class FilterHelper {
         } else {
             filterPopupWindow.clearFilter(innerFilterListHolder);
         }
+        adapter.setSelectAllActive(isSelectAllActiveInEveryList(filterPopupWindow));
     }
 
     /**
