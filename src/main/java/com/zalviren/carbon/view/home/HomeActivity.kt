@@ -14,6 +14,7 @@ import com.zalviren.carbon.model.entity.Announcement
 import com.zalviren.carbon.provider.helper.OpenUrlItemHelper
 import com.zalviren.carbon.provider.helper.SessionHelper
 import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl
+import com.zalviren.carbon.provider.manager.session.SessionManager
 import com.zalviren.carbon.provider.manager.review.CarbonReviewManager
 import com.zalviren.carbon.provider.manager.telemetry.CarbonTelemetryListener
 import com.zalviren.carbon.view.home.pages.chatkit.conversation.ConversationListToolbarFragment
@@ -109,7 +110,8 @@ class HomeActivity : BaseActivity<HomeActivityView, HomeActivityPresenter>(), Ho
     }
 
     override fun onPause() {
-        presenter.updateChatUserOnlineStatusSync(false)
+        // After a log-out there is no chat user left to mark offline.
+        if (SessionManager.getCurrentUser() != null) presenter.updateChatUserOnlineStatusSync(false)
         presenter.setTimeNotValid()
         super.onPause()
     }
