@@ -13,7 +13,6 @@ import com.zalviren.carbon.dagger.controller.home.HomeControllerModule
 import com.zalviren.carbon.model.entity.Announcement
 import com.zalviren.carbon.provider.helper.OpenUrlItemHelper
 import com.zalviren.carbon.provider.helper.SessionHelper
-import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl
 import com.zalviren.carbon.provider.manager.session.SessionManager
 import com.zalviren.carbon.provider.manager.review.CarbonReviewManager
 import com.zalviren.carbon.provider.manager.telemetry.CarbonTelemetryListener
@@ -226,7 +225,7 @@ class HomeActivity : BaseActivity<HomeActivityView, HomeActivityPresenter>(), Ho
             val session = SessionHelper.getSession(realm, sessionId) ?: return
             val event = session.component?.getEvent(realm) ?: return
             addFragment(R.id.frame_home_outer, AgendaDetailToolbarFragment.Builder()
-                    .session(RealmInteractorImpl.copyObjectProperties(realm, session))
+                    .session(session) // getSession gives a detached copy
                     .timezone(event.eventLocation?.timezone)
                     .eventId(event.id)
                     .parentBaseContainerId(R.id.frame_home_outer)

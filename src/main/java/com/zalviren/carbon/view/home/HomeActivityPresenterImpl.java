@@ -448,11 +448,11 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                     addDisposable(Completable.timer(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .andThen(Completable.create(emitter -> {
                                 // The reminder deletion runs inside one Realm transaction, so it
-                                // is applied as a single unit.
+                                // is applied as a single unit; the session updates run after it.
                                 realm.executeTransaction(realm1 -> {
                                     ReminderHelper.deleteRemindersBySessionIds(realm1, sessionIds);
-                                    emitter.onComplete();
                                 });
+                                emitter.onComplete();
                             }))
                             .andThen(Completable.create(emitter -> {
                                 for (SessionUpdate sessionUpdate : sessionUpdateList) {
