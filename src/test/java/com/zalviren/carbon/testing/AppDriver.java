@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.core.CarbonApp;
 
@@ -21,6 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -173,7 +181,12 @@ public final class AppDriver {
 
     /** Clicks the shown view reading the text, or the clickable view around it (a list row). */
     public void tap(String text) {
-        View view = shown(activity.getWindow().getDecorView(), text);
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same under the given root (a dialog's or a fragment's view). */
+    public void clickText(View root, String text) {
+        View view = shown(root, text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -212,5 +225,26 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** A request to the stand-in backend as another client sends it (token: an API session or null); its answer. */
+    public JsonObject call(String method, String path, String token, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (json != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        boolean ok = connection.getResponseCode() < 400;
+        try (InputStreamReader in = new InputStreamReader(ok ? connection.getInputStream() : connection.getErrorStream(),
+                StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 }
