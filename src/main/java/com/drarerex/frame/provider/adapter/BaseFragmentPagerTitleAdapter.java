@@ -15,11 +15,13 @@ import java.util.List;
  */
 public class BaseFragmentPagerTitleAdapter extends FragmentStatePagerAdapter {
 
+    private final FragmentManager fragmentManager;
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 
     public BaseFragmentPagerTitleAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.fragmentManager = fragmentManager;
     }
 
     public void addPage(Fragment fragment, String title) {
@@ -36,15 +38,25 @@ public class BaseFragmentPagerTitleAdapter extends FragmentStatePagerAdapter {
     }
 
     public void updatePage(Fragment fragment, String title, int position) {
-        fragments.set(position, fragment);
+        removeFragment(fragments.set(position, fragment));
         titles.set(position, title);
         notifyDataSetChanged();
     }
 
     public void removePage(int position) {
-        fragments.remove(position);
+        removeFragment(fragments.remove(position));
         titles.remove(position);
         notifyDataSetChanged();
+    }
+
+    /**
+     * A page taken out leaves the manager at once, so the pager keeps no saved state of it to hand
+     * to the page that takes its place.
+     */
+    private void removeFragment(Fragment fragment) {
+        if (fragment.isAdded()) {
+            fragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+        }
     }
 
     @NonNull
