@@ -161,7 +161,7 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
     private synchronized void onSessionStatusUpdateError(Throwable e, long sessionId, boolean joinRequest) {
         Session session = SessionHelper.getSession(sessionId);
         updateSession(session, !joinRequest);
-        BasePresenterImpl.eventBusManager.post(new UpdateSessionEvent(session, !joinRequest));
+        BasePresenterImpl.eventBusManager.post(new UpdateSessionEvent(session));
         if (e instanceof OnPurposeException) {
             final OnPurposeException exception = (OnPurposeException) e;
             final Object object = exception.getObject();
