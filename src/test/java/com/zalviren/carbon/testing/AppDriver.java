@@ -22,8 +22,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.realm.Realm;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +48,7 @@ public final class AppDriver {
     /** A fresh backend, an empty local store and nobody signed in. */
     public static AppDriver start() {
         BackendServer server = BackendServer.start(0);
+        RxJavaPlugins.setScheduleHandler(AppDriver::counted);
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString("backend_url", server.url()).commit();
@@ -75,9 +78,11 @@ public final class AppDriver {
         follow();
         type(R.id.editWelcomeEmail, email);
         click(R.id.buttonWelcomeContinue);
+        waitFor(R.id.textInputPassword);
         type(R.id.textInputPassword, password);
         click(R.id.btnNext);
-        return follow();
+        waitFor(R.id.frame_home_pages);
+        return activity;
     }
 
     @SuppressWarnings("unchecked")
@@ -126,7 +131,7 @@ public final class AppDriver {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            quiet = idle && ShadowLooper.getShadowMainLooper().isIdle() ? quiet + 1 : 0;
+            quiet = idle && ShadowLooper.getShadowMainLooper().isIdle() && RUNNING.get() == 0 ? quiet + 1 : 0;
         }
     }
 
@@ -167,5 +172,35 @@ public final class AppDriver {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Lets the given time pass on the main looper's clock (debounces, timers) in steps, settling after each. */
+    public void pass(long millis) {
+        for (long passed = 0; passed < millis; passed += 250) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            settle();
+        }
+    }
+
+    /** Lets the app run and follows the activities it starts until a view with the id shows (a slow answer), for a few seconds. */
+    public <V extends View> V waitFor(int id) {
+        for (int round = 0; round < 40 && follow().findViewById(id) == null; round++) {
+            settle();
+        }
+        return view(id);
+    }
+
+    /** RxJava work running now (a backend call, a store write on a worker thread): settle() waits for it. */
+    private static final AtomicInteger RUNNING = new AtomicInteger();
+
+    private static Runnable counted(Runnable work) {
+        return () -> {
+            RUNNING.incrementAndGet();
+            try {
+                work.run();
+            } finally {
+                RUNNING.decrementAndGet();
+            }
+        };
     }
 }
