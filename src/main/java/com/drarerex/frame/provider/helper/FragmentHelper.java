@@ -8,7 +8,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.drarerex.frame.view.fragment.BaseFragment;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Fragment checks and the forwarding of back presses, returns and results to nested fragments.
@@ -16,6 +19,8 @@ import java.util.List;
 public final class FragmentHelper {
 
     private static final String TAG = "FragmentHelper";
+
+    private static final Set<Fragment> ADDED_ON_TOP = Collections.newSetFromMap(new WeakHashMap<>());
 
     private FragmentHelper() {
     }
@@ -52,9 +57,10 @@ public final class FragmentHelper {
     }
 
     /**
-     * The top-most visible nested fragment handles the back press first; otherwise the fragment's
-     * own back stack is popped while it holds more nested fragments than its limit (the limit
-     * counts the fragments that make up the screen itself, such as its tabs).
+     * The top-most visible nested fragment handles the back press first; otherwise, while the
+     * fragment holds more nested fragments than its limit (the limit counts the fragments that
+     * make up the screen itself, such as its tabs), its own back stack is popped, or the top one
+     * added over its container without a back-stack entry is removed.
      *
      * @return true when the back press was consumed
      */
@@ -71,12 +77,29 @@ public final class FragmentHelper {
             }
         }
         FragmentManager childManager = fragment.getChildFragmentManager();
-        if (childManager.getBackStackEntryCount() > 0
-                && childManager.getFragments().size() > fragment.initBackStackCountLimitOnBackPress()) {
+        if (childManager.getFragments().size() <= fragment.initBackStackCountLimitOnBackPress()) {
+            return false;
+        }
+        if (childManager.getBackStackEntryCount() > 0) {
             childManager.popBackStack();
             return true;
         }
+        // A screen added on top without a back-stack entry (a component over the event landing)
+        // is closed by taking it away.
+        Fragment top = children.isEmpty() ? null : children.get(children.size() - 1);
+        if (top != null && ADDED_ON_TOP.contains(top)) {
+            childManager.beginTransaction().remove(top).commitAllowingStateLoss();
+            return true;
+        }
         return false;
+    }
+
+    /**
+     * Notes a fragment added over its container without a back-stack entry, so that a back press
+     * can close it.
+     */
+    public static void markAddedOnTop(Fragment fragment) {
+        ADDED_ON_TOP.add(fragment);
     }
 
     /**

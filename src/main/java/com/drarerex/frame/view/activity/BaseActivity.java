@@ -22,6 +22,7 @@ import com.drarerex.frame.R;
 import com.drarerex.frame.core.FrameApp;
 import com.drarerex.frame.model.VariableHolder;
 import com.drarerex.frame.provider.builder.SnackbarBuilder;
+import com.drarerex.frame.provider.helper.FragmentHelper;
 import com.drarerex.frame.provider.helper.Logger;
 import com.drarerex.frame.provider.helper.ResourceHelper;
 import com.drarerex.frame.provider.manager.DialogManager;
@@ -246,6 +247,8 @@ public abstract class BaseActivity<V extends BaseActivityView, P extends BaseAct
                 .add(containerViewId, fragment, tag);
         if (addToBackStack) {
             transaction.addToBackStack(tag);
+        } else {
+            FragmentHelper.markAddedOnTop(fragment);
         }
         transaction.commitAllowingStateLoss();
         return true;

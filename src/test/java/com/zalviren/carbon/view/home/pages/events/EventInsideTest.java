@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.model.entity.Session;
 import com.zalviren.carbon.testing.AppDriver;
+import com.zalviren.carbon.view.home.pages.events.agenda.AgendaToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.agenda.all.AgendaListFragment;
 import com.zalviren.carbon.view.home.pages.events.agenda.my.MyAgendaListFragment;
 import com.zalviren.carbon.view.home.pages.events.agendadetail.AgendaDetailToolbarFragment;
@@ -103,6 +104,11 @@ public class EventInsideTest {
             app.settle();
             assertEquals(androidDays.get(day), sessions(AgendaListFragment.class));
         }
+
+        app.activity.onBackPressed(); // back closes the agenda over the landing, with no leave prompt
+        app.settle();
+        assertNull(find(AgendaToolbarFragment.class));
+        assertTrue(find(EventLandingFragment.class).isVisible());
     }
 
     @Test

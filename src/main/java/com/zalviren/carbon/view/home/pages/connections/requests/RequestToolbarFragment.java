@@ -56,7 +56,7 @@ public class RequestToolbarFragment extends SimpleToolbarFragment<BaseToolbarFra
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState == null) {
-            addFragment(R.id.frame_request_list, new RequestListFragment.Builder()
+            replaceFragment(R.id.frame_request_list, new RequestListFragment.Builder()
                     .connectionsSubComponent(connectionsSubComponent)
                     .timezone(timezone)
                     .isInsider(true)
