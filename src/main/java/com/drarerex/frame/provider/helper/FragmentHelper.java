@@ -53,7 +53,8 @@ public final class FragmentHelper {
 
     /**
      * The top-most visible nested fragment handles the back press first; otherwise the fragment's
-     * own back stack is popped while it holds more entries than its limit.
+     * own back stack is popped while it holds more nested fragments than its limit (the limit
+     * counts the fragments that make up the screen itself, such as its tabs).
      *
      * @return true when the back press was consumed
      */
@@ -70,7 +71,8 @@ public final class FragmentHelper {
             }
         }
         FragmentManager childManager = fragment.getChildFragmentManager();
-        if (childManager.getBackStackEntryCount() > fragment.initBackStackCountLimitOnBackPress()) {
+        if (childManager.getBackStackEntryCount() > 0
+                && childManager.getFragments().size() > fragment.initBackStackCountLimitOnBackPress()) {
             childManager.popBackStack();
             return true;
         }

@@ -396,7 +396,8 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView, BasePr
     /**
      * The fragment-navigation methods synchronize on this fragment. The add and replace variants
      * with an explicit container id use the child fragment manager, so the new fragment is nested
-     * inside this one. Nothing happens if the activity is not a live BaseActivity.
+     * inside this one. A plain add goes on the back stack, as BaseActivity's does; a plain replace
+     * does not. Nothing happens if the activity is not a live BaseActivity.
      */
     public final synchronized void replaceFragment(@IdRes int containerViewId, Fragment fragment) {
         replaceFragment(containerViewId, fragment, false);
@@ -413,7 +414,7 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView, BasePr
     }
 
     public final synchronized boolean addFragment(@IdRes int containerViewId, Fragment fragment) {
-        return addFragment(containerViewId, fragment, false);
+        return addFragment(containerViewId, fragment, true);
     }
 
     public final synchronized boolean addFragment(@IdRes int containerViewId, Fragment fragment, boolean addToBackStack) {

@@ -64,6 +64,18 @@ public final class InsideEvent {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    public static List<String> texts(View view) {
+        List<String> texts = new java.util.ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+
     public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
