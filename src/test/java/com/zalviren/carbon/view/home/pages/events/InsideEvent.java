@@ -29,19 +29,19 @@ public final class InsideEvent {
     }
 
     /** Logs Ada in and opens Mobile Summit 2026 from the events home; its landing shows the component tiles. */
-    public static Activity enter(AppDriver app) throws ClassNotFoundException {
+    public static Activity enter(AppDriver app) throws Exception {
         Activity home = app.logIn("ada@example.com", "lovelace1");
         tap(app, "Mobile Summit 2026");
         return home;
     }
 
     /** Taps the shown view with the text (or its nearest clickable parent), then lets debounces and timers run. */
-    public static void tap(AppDriver app, String text) {
+    public static void tap(AppDriver app, String text) throws InterruptedException {
         tap(app, app.activity.getWindow().getDecorView(), text);
     }
 
     /** As tap, among the views under root (e.g. a dialog's). */
-    public static void tap(AppDriver app, View root, String text) {
+    public static void tap(AppDriver app, View root, String text) throws InterruptedException {
         View view = find(root, text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
@@ -50,11 +50,12 @@ public final class InsideEvent {
         pass(app);
     }
 
-    /** Settles, then lets a second pass on the main looper's clock, settling after each step. */
-    public static void pass(AppDriver app) {
+    /** Settles, then lets a second pass, on the main looper's clock and on the workers' (debounces, timers). */
+    public static void pass(AppDriver app) throws InterruptedException {
         app.settle();
         for (int i = 0; i < 4; i++) {
             ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            Thread.sleep(250);
             app.settle();
         }
     }

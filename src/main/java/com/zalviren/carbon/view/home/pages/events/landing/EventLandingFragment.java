@@ -171,7 +171,7 @@ public class EventLandingFragment extends BaseToolbarFragment<EventLandingView, 
                                 .eventId(eventId)
                                 .timezone(eventLocation.getTimezone())
                                 .parentBaseContainerId(R.id.frame_event_landing_outer)
-                                .build());
+                                .build(), true);
             }
             return true;
         } else {
