@@ -60,7 +60,7 @@ public class RequestToolbarFragment extends SimpleToolbarFragment<BaseToolbarFra
                     .connectionsSubComponent(connectionsSubComponent)
                     .timezone(timezone)
                     .isInsider(true)
-                    .build());
+                    .build(), false);
         }
     }
 

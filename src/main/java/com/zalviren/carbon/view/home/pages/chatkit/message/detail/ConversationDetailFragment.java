@@ -155,7 +155,7 @@ public class ConversationDetailFragment extends BaseToolbarFragment<Conversation
                     .isInsider(true)
                     .isAnimationActive(false)
                     .build();
-            addFragment(R.id.frame_conversation_members, memberListFragment);
+            addFragment(R.id.frame_conversation_members, memberListFragment, false);
         }
     }
 
