@@ -28,10 +28,6 @@ public class DescriptionView extends FrameLayout {
         boolean overrideUrl(WebView webView, String url);
     }
 
-    public DescriptionView(Context context) {
-        this(context, null);
-    }
-
     public DescriptionView(Context context, AttributeSet attrs) {
         super(context, attrs);
         webView = new WebView(context);

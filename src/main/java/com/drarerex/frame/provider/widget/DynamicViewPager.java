@@ -20,10 +20,6 @@ public class DynamicViewPager extends ViewPager {
     private final boolean swipeable;
     private final float pageRatio;
 
-    public DynamicViewPager(Context context) {
-        this(context, null);
-    }
-
     public DynamicViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DynamicViewPager);

@@ -23,10 +23,6 @@ public class ExpandableTextView extends AppCompatTextView {
     /** False while the TextView constructor runs, before the attributes are read. */
     private boolean isReady;
 
-    public ExpandableTextView(Context context) {
-        this(context, null);
-    }
-
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);

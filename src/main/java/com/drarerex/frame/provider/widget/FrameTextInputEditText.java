@@ -17,16 +17,8 @@ public class FrameTextInputEditText extends TextInputEditText {
 
     private TextWatcher checkMarkWatcher;
 
-    public FrameTextInputEditText(Context context) {
-        super(context);
-    }
-
     public FrameTextInputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FrameTextInputEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

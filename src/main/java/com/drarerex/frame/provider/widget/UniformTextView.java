@@ -11,10 +11,6 @@ import androidx.core.widget.TextViewCompat;
  */
 public class UniformTextView extends AppCompatTextView {
 
-    public UniformTextView(Context context) {
-        super(context);
-    }
-
     public UniformTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
