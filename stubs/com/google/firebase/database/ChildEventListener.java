@@ -14,8 +14,4 @@ public interface ChildEventListener {
     void onChildChanged(@NonNull DataSnapshot snapshot, @Nullable String previousChildName);
 
     void onChildRemoved(@NonNull DataSnapshot snapshot);
-
-    void onChildMoved(@NonNull DataSnapshot snapshot, @Nullable String previousChildName);
-
-    void onCancelled(@NonNull DatabaseError error);
 }

@@ -16,7 +16,6 @@ import com.zalviren.carbon.provider.manager.realtimedatabase.queue.QueueManager;
 import com.google.common.eventbus.Subscribe;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
@@ -150,15 +149,6 @@ public class RealTimeManager {
 
                 @Override
                 public void onChildRemoved(@NonNull DataSnapshot snapshot) {
-                }
-
-                @Override
-                public void onChildMoved(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
-                }
-
-                @Override
-                public void onCancelled(@NonNull DatabaseError error) {
-                    Logger.e(TAG, "addItemChangeListenersCompletable: onCancelled " + reference, error.toException());
                 }
 
                 private void queueRecord(DataSnapshot snapshot) {
