@@ -17,16 +17,4 @@ public class ContinueRequest {
         this.provider = provider;
         this.token = token;
     }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public String getProvider() {
-        return provider;
-    }
-
-    public String getToken() {
-        return token;
-    }
 }

@@ -15,8 +15,4 @@ public class BaseResponse {
     public int getRetCode() {
         return retCode;
     }
-
-    public String getMessage() {
-        return message;
-    }
 }

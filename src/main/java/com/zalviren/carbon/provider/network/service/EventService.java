@@ -53,12 +53,6 @@ public interface EventService {
     Observable<AnnouncementResponse> getAnnouncement(@Path("eventId") long eventId, @Path("componentId") long componentId,
                                                      @Path("announcementId") long announcementId);
 
-    @POST("api/events/{eventId}/subscribe")
-    Observable<BaseResponse> subscribeToEvent(@Path("eventId") long eventId);
-
-    @POST("api/events/{eventId}/unsubscribe")
-    Observable<BaseResponse> unsubscribeFromEvent(@Path("eventId") long eventId);
-
     @POST("api/app-reviews")
     Observable<BaseResponse> sendAppReview(@Body AppReviewRequest request);
 

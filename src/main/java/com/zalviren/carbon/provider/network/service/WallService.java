@@ -5,7 +5,6 @@ import com.zalviren.carbon.model.request.LikeRequest;
 import com.zalviren.carbon.model.request.PostCreateRequest;
 import com.zalviren.carbon.model.response.AttendeeListResponse;
 import com.zalviren.carbon.model.response.BaseResponse;
-import com.zalviren.carbon.model.response.CommentListResponse;
 import com.zalviren.carbon.model.response.PostListResponse;
 import com.zalviren.carbon.model.response.PostResponse;
 
@@ -41,9 +40,6 @@ public interface WallService {
 
     @GET("api/posts/{postId}/likers")
     Observable<AttendeeListResponse> getLikers(@Path("postId") long postId);
-
-    @GET("api/posts/{postId}/comments")
-    Observable<CommentListResponse> getComments(@Path("postId") long postId);
 
     @POST("api/posts/{postId}/comments")
     Observable<PostResponse> postComment(@Path("postId") long postId, @Body CommentRequest request);

@@ -22,8 +22,6 @@ import java.util.ArrayList;
 
 public class AccountInteractorImpl implements AccountInteractor {
 
-    protected final String TAG = this.getClass().getSimpleName();
-
     private final SessionManager sessionManager;
     private final RealmInteractor realmInteractor;
     private final Single<AccountService> accountServiceSingle;

@@ -15,8 +15,6 @@ import java.util.ArrayList;
 
 public class AttendeeInteractorImpl implements AttendeeInteractor {
 
-    protected final String TAG = this.getClass().getSimpleName();
-
     private final Single<AttendeeService> attendeeServiceSingle;
 
     public AttendeeInteractorImpl(Single<AttendeeService> attendeeServiceSingle) {

@@ -25,8 +25,6 @@ import java.util.ArrayList;
 
 public class ConnectionInteractorImpl implements ConnectionInteractor {
 
-    protected final String TAG = this.getClass().getSimpleName();
-
     private final Single<ConnectionService> connectionServiceSingle;
 
     /**

@@ -73,8 +73,6 @@ public class EventInteractorImpl implements EventInteractor {
     private final RealmInteractor realmInteractor;
     private final Single<EventService> eventServiceSingle;
     private final RealTimeManager realTimeManager;
-    private final CarbonReviewManager reviewManager;
-    private final CarbonTelemetryListener telemetry;
 
     /**
      * With isChangeListenerActive the stored events are refreshed by their change records, and an
@@ -90,8 +88,6 @@ public class EventInteractorImpl implements EventInteractor {
         this.realmInteractor = realmInteractor;
         this.eventServiceSingle = eventServiceSingle;
         this.realTimeManager = realTimeManager;
-        this.reviewManager = reviewManager;
-        this.telemetry = telemetry;
         this.isChangeListenerActive = isChangeListenerActive;
 
         if (isChangeListenerActive) {

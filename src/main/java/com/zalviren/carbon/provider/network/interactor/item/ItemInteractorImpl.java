@@ -14,8 +14,6 @@ import io.realm.Realm;
 
 public class ItemInteractorImpl implements ItemInteractor {
 
-    protected final String TAG = this.getClass().getSimpleName();
-
     private final Single<ItemService> itemServiceSingle;
 
     public ItemInteractorImpl(Single<ItemService> itemServiceSingle) {

@@ -23,8 +23,6 @@ import java.util.ArrayList;
 
 public class MeetingInteractorImpl implements MeetingInteractor {
 
-    protected final String TAG = this.getClass().getSimpleName();
-
     private final Single<MeetingService> meetingServiceSingle;
 
     /**

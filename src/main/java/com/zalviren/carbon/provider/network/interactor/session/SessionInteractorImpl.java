@@ -19,8 +19,6 @@ import io.realm.Realm;
 
 public class SessionInteractorImpl implements SessionInteractor {
 
-    protected final String TAG = this.getClass().getSimpleName();
-
     private final Single<SessionService> sessionServiceSingle;
 
     public SessionInteractorImpl(Single<SessionService> sessionServiceSingle) {

@@ -10,8 +10,6 @@ import io.realm.Realm;
 
 public class ShakeInteractorImpl implements ShakeInteractor {
 
-    protected final String TAG = this.getClass().getSimpleName();
-
     private final EventInteractor eventInteractor;
 
     /**

@@ -1,7 +1,6 @@
 package com.zalviren.carbon.provider.network.interactor.wall;
 
 import com.zalviren.carbon.model.entity.Attendee;
-import com.zalviren.carbon.model.entity.Comment;
 import com.zalviren.carbon.model.entity.Post;
 
 import io.reactivex.Completable;
@@ -26,8 +25,6 @@ public interface WallInteractor {
     Single<Post> updateLikeStatus(long postId, boolean isLiked);
 
     Single<Post> postComment(long postId, String text);
-
-    Single<ArrayList<Comment>> getComments(long postId);
 
     Single<ArrayList<Attendee>> getLikers(long postId);
 

@@ -1,7 +1,6 @@
 package com.zalviren.carbon.provider.network.interactor.wall;
 
 import com.zalviren.carbon.model.entity.Attendee;
-import com.zalviren.carbon.model.entity.Comment;
 import com.zalviren.carbon.model.entity.Post;
 import com.zalviren.carbon.model.entity.ReportedPostIds;
 import com.zalviren.carbon.model.request.CommentRequest;
@@ -21,8 +20,6 @@ import io.realm.RealmObject;
 import java.util.ArrayList;
 
 public class WallInteractorImpl implements WallInteractor {
-
-    protected final String TAG = this.getClass().getSimpleName();
 
     private final Single<WallService> wallServiceSingle;
 
@@ -74,19 +71,6 @@ public class WallInteractorImpl implements WallInteractor {
                 .flatMap(wallService -> wallService.postComment(postId, new CommentRequest(text)).singleOrError())
                 .map(PostResponse::getPost)
                 .flatMap(this::updateLocalPost);
-    }
-
-    @Override
-    public Single<ArrayList<Comment>> getComments(long postId) {
-        return wallServiceSingle
-                .flatMap(wallService -> wallService.getComments(postId).singleOrError())
-                .map(response -> new ArrayList<>(response.getComments()))
-                .flatMap(comments -> RealmInteractorImpl.continueWithRealmTransaction(new OnAsyncSetter<Realm>() {
-                    @Override
-                    public void onObjectResult(Realm realm) {
-                        realm.copyToRealmOrUpdate(comments);
-                    }
-                }).andThen(Single.just(comments)));
     }
 
     @Override
