@@ -14,10 +14,6 @@ public class AmazonCue {
         this.text = text;
     }
 
-    public String getText() {
-        return text;
-    }
-
     @NonNull
     @Override
     public String toString() {

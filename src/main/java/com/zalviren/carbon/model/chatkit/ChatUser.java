@@ -65,10 +65,6 @@ public class ChatUser implements IUser {
         this.avatar = avatar;
     }
 
-    public boolean isOnline() {
-        return online;
-    }
-
     public void setOnline(boolean online) {
         this.online = online;
     }

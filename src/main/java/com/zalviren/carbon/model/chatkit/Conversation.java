@@ -87,22 +87,8 @@ public class Conversation {
         this.memberIds = memberIds;
     }
 
-    public List<Long> getAdminIds() {
-        if (adminIds == null) {
-            adminIds = new ArrayList<>();
-        }
-        return adminIds;
-    }
-
     public void setAdminIds(List<Long> adminIds) {
         this.adminIds = adminIds;
-    }
-
-    public List<String> getMemberUids() {
-        if (memberUids == null) {
-            memberUids = new ArrayList<>();
-        }
-        return memberUids;
     }
 
     public void setMemberUids(List<String> memberUids) {
@@ -114,10 +100,6 @@ public class Conversation {
             typingIds = new ArrayList<>();
         }
         return typingIds;
-    }
-
-    public long getCreatedAt() {
-        return createdAt;
     }
 
     public void setCreatedAt(long createdAt) {
@@ -145,10 +127,6 @@ public class Conversation {
             actionMap = new HashMap<>();
         }
         return actionMap;
-    }
-
-    public void setActionMap(Map<String, Action> actionMap) {
-        this.actionMap = actionMap;
     }
 
     public List<ChatUser> getMembers() {

@@ -23,7 +23,6 @@ import java.util.Map;
  */
 public class Message implements MessageContentType.Image {
 
-    public static final int TYPE_TEXT = 1;
     public static final int TYPE_IMAGE = 2;
     public static final int TYPE_MEETING = 3;
 
@@ -199,10 +198,6 @@ public class Message implements MessageContentType.Image {
             actionMap = new HashMap<>();
         }
         return actionMap;
-    }
-
-    public void setActionMap(Map<String, Action> actionMap) {
-        this.actionMap = actionMap;
     }
 
     public void addAction(Action action, long userId) {

@@ -43,10 +43,6 @@ public class Account implements RealmModel {
         return detail;
     }
 
-    public void setDetail(String detail) {
-        this.detail = detail;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Account && ((Account) o).getId() == getId();

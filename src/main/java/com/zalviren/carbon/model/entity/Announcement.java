@@ -80,24 +80,12 @@ public class Announcement implements RealmModel, WhatsUpItem, GlobalSearchItem {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getBody() {
         return body;
     }
 
-    public void setBody(String body) {
-        this.body = body;
-    }
-
     public long getPostTime() {
         return postTime;
-    }
-
-    public void setPostTime(long postTime) {
-        this.postTime = postTime;
     }
 
     public String getUrl() {
@@ -106,10 +94,6 @@ public class Announcement implements RealmModel, WhatsUpItem, GlobalSearchItem {
 
     public void setUrl(String url) {
         this.url = url;
-    }
-
-    public String getWebPlatform() {
-        return webPlatform;
     }
 
     public void setWebPlatform(String webPlatform) {

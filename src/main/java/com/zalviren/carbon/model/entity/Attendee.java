@@ -8,7 +8,6 @@ import com.zalviren.carbon.model.base.WhatsUpItem;
 import com.zalviren.carbon.provider.helper.ComponentHelper;
 import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl;
 import com.google.gson.annotations.SerializedName;
-import com.drarerex.frame.provider.utils.ListUtils;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -102,16 +101,6 @@ public class Attendee implements RealmModel, AttendeeItem, WhatsUpItem, GlobalSe
 
     public List<Badge> getBadges() {
         return badges;
-    }
-
-    public void setBadges(List<Badge> badges) {
-        if (this.badges == null) {
-            this.badges = new RealmList<>();
-        }
-        this.badges.clear();
-        if (ListUtils.isListNotEmpty(badges)) {
-            this.badges.addAll(badges);
-        }
     }
 
     /**

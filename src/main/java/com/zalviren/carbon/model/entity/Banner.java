@@ -44,16 +44,8 @@ public class Banner implements RealmModel {
     @SerializedName("forward_data")
     private boolean forwardData;
 
-    public long getId() {
-        return id;
-    }
-
     public void setId(long id) {
         this.id = id;
-    }
-
-    public long getEventId() {
-        return eventId;
     }
 
     public void setEventId(long eventId) {
@@ -62,10 +54,6 @@ public class Banner implements RealmModel {
 
     public String getPictureUrl() {
         return pictureUrl;
-    }
-
-    public void setPictureUrl(String pictureUrl) {
-        this.pictureUrl = pictureUrl;
     }
 
     public String getTargetType() {
@@ -80,48 +68,12 @@ public class Banner implements RealmModel {
         return targetId;
     }
 
-    public void setTargetId(long targetId) {
-        this.targetId = targetId;
-    }
-
     public String getTargetUrl() {
         return targetUrl;
     }
 
-    public void setTargetUrl(String targetUrl) {
-        this.targetUrl = targetUrl;
-    }
-
     public int getOrderValue() {
         return orderValue;
-    }
-
-    public void setOrderValue(int orderValue) {
-        this.orderValue = orderValue;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getWebPlatform() {
-        return webPlatform;
-    }
-
-    public void setWebPlatform(String webPlatform) {
-        this.webPlatform = webPlatform;
-    }
-
-    public boolean isForwardData() {
-        return forwardData;
-    }
-
-    public void setForwardData(boolean forwardData) {
-        this.forwardData = forwardData;
     }
 
     @NonNull

@@ -48,16 +48,8 @@ public class Component implements RealmModel {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public long getEventId() {
         return eventId;
-    }
-
-    public void setEventId(long eventId) {
-        this.eventId = eventId;
     }
 
     /**
@@ -77,48 +69,20 @@ public class Component implements RealmModel {
         return typeId;
     }
 
-    public void setTypeId(int typeId) {
-        this.typeId = typeId;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getPictureUrl() {
         return pictureUrl;
     }
 
-    public void setPictureUrl(String pictureUrl) {
-        this.pictureUrl = pictureUrl;
-    }
-
     public int getOrderValue() {
         return orderValue;
     }
 
-    public void setOrderValue(int orderValue) {
-        this.orderValue = orderValue;
-    }
-
-    public Settings getSettings() {
-        return settings;
-    }
-
-    public void setSettings(Settings settings) {
-        this.settings = settings;
-    }
-
     public Integer getFeatureTypeId() {
         return featureTypeId;
-    }
-
-    public void setFeatureTypeId(Integer featureTypeId) {
-        this.featureTypeId = featureTypeId;
     }
 
     public boolean isHidden() {
@@ -131,14 +95,6 @@ public class Component implements RealmModel {
 
     public boolean isShowAverageRating() {
         return settings != null && settings.isShowAverageRating();
-    }
-
-    public boolean isReviewEnabled() {
-        return settings != null && settings.isReviewEnabled();
-    }
-
-    public boolean isAnonymousReviewEnabled() {
-        return settings != null && settings.isAnonymousReviewEnabled();
     }
 
     public boolean isShowParticipantsOnAgenda() {

@@ -20,10 +20,6 @@ public class ConflictedSession {
     @SerializedName("end_time")
     private int endTime;
 
-    public long getId() {
-        return id;
-    }
-
     public String getName() {
         return name;
     }

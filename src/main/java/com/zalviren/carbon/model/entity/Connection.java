@@ -78,32 +78,8 @@ public class Connection implements RealmModel, AttendeeItem {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public long getSourceId() {
-        return sourceId;
-    }
-
-    public void setSourceId(long sourceId) {
-        this.sourceId = sourceId;
-    }
-
-    public long getTargetId() {
-        return targetId;
-    }
-
-    public void setTargetId(long targetId) {
-        this.targetId = targetId;
-    }
-
     public long getConnectedAt() {
         return connectedAt;
-    }
-
-    public void setConnectedAt(long connectedAt) {
-        this.connectedAt = connectedAt;
     }
 
     @Override
@@ -115,28 +91,12 @@ public class Connection implements RealmModel, AttendeeItem {
         this.user = user;
     }
 
-    public String getNote() {
-        return note;
-    }
-
-    public void setNote(String note) {
-        this.note = note;
-    }
-
     public boolean isBookmarked() {
         return bookmark;
     }
 
-    public void setBookmark(boolean bookmark) {
-        this.bookmark = bookmark;
-    }
-
     public boolean hasNote() {
         return hasNote;
-    }
-
-    public void setHasNote(boolean hasNote) {
-        this.hasNote = hasNote;
     }
 
     /**

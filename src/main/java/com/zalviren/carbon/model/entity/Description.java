@@ -14,11 +14,6 @@ public class Description {
     public Description() {
     }
 
-    public Description(String overview, String address) {
-        this.overview = overview;
-        this.address = address;
-    }
-
     public String getOverview() {
         return overview;
     }

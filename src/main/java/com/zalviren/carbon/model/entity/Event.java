@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.zalviren.carbon.model.base.ShakerResultItem;
 import com.google.gson.annotations.SerializedName;
-import com.drarerex.frame.provider.utils.ListUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -92,16 +91,8 @@ public class Event implements RealmModel, ShakerResultItem {
         return pictureUrl;
     }
 
-    public void setPictureUrl(String pictureUrl) {
-        this.pictureUrl = pictureUrl;
-    }
-
     public String getBigPictureUrl() {
         return bigPictureUrl;
-    }
-
-    public void setBigPictureUrl(String bigPictureUrl) {
-        this.bigPictureUrl = bigPictureUrl;
     }
 
     public EventLocation getEventLocation() {
@@ -116,10 +107,6 @@ public class Event implements RealmModel, ShakerResultItem {
         return eventType;
     }
 
-    public void setEventType(String eventType) {
-        this.eventType = eventType;
-    }
-
     public String getGatheringType() {
         return gatheringType;
     }
@@ -130,10 +117,6 @@ public class Event implements RealmModel, ShakerResultItem {
 
     public String getPassType() {
         return passType;
-    }
-
-    public void setPassType(String passType) {
-        this.passType = passType;
     }
 
     public boolean isInside() {
@@ -156,36 +139,12 @@ public class Event implements RealmModel, ShakerResultItem {
         return preferences;
     }
 
-    public void setPreferences(List<Preference> preferences) {
-        if (this.preferences == null) {
-            this.preferences = new RealmList<>();
-        }
-        this.preferences.clear();
-        if (ListUtils.isListNotEmpty(preferences)) {
-            this.preferences.addAll(preferences);
-        }
-    }
-
     public List<Banner> getBanners() {
         return banners;
     }
 
-    public void setBanners(List<Banner> banners) {
-        if (this.banners == null) {
-            this.banners = new RealmList<>();
-        }
-        this.banners.clear();
-        if (ListUtils.isListNotEmpty(banners)) {
-            this.banners.addAll(banners);
-        }
-    }
-
     public Description getDescription() {
         return description;
-    }
-
-    public void setDescription(Description description) {
-        this.description = description;
     }
 
     @Override

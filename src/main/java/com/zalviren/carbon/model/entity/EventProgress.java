@@ -17,10 +17,6 @@ public class EventProgress {
         this.progress = progress;
     }
 
-    public Event getEvent() {
-        return event;
-    }
-
     public int getMax() {
         return max;
     }

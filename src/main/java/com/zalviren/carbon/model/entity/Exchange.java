@@ -19,10 +19,6 @@ public class Exchange {
         return note;
     }
 
-    public boolean isBookmark() {
-        return bookmark;
-    }
-
     @NonNull
     @Override
     public String toString() {

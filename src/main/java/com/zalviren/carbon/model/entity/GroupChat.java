@@ -22,18 +22,6 @@ public class GroupChat {
         return chatId;
     }
 
-    public void setChatId(String chatId) {
-        this.chatId = chatId;
-    }
-
-    public Map<String, Long> getRelations() {
-        return relations;
-    }
-
-    public void setRelations(Map<String, Long> relations) {
-        this.relations = relations;
-    }
-
     @NonNull
     @Override
     public String toString() {

@@ -26,10 +26,6 @@ public class GroupChatMessage {
     @SerializedName("deleted_at")
     private long deletedAt = -1L;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
     }
@@ -40,10 +36,6 @@ public class GroupChatMessage {
 
     public void setChatId(String chatId) {
         this.chatId = chatId;
-    }
-
-    public long getSenderId() {
-        return senderId;
     }
 
     public void setSenderId(long senderId) {
@@ -64,10 +56,6 @@ public class GroupChatMessage {
 
     public void setCreatedAt(long createdAt) {
         this.createdAt = createdAt;
-    }
-
-    public long getDeletedAt() {
-        return deletedAt;
     }
 
     public void setDeletedAt(long deletedAt) {

@@ -8,7 +8,6 @@ import com.zalviren.carbon.model.base.StreamItem;
 import com.zalviren.carbon.provider.helper.ComponentHelper;
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
@@ -43,46 +42,9 @@ public class LiveStream implements RealmModel, StreamItem, AttendeeInteractionIt
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
-    public long getComponentId() {
-        return componentId;
-    }
-
-    public void setComponentId(long componentId) {
-        this.componentId = componentId;
-    }
-
     @Nullable
     public Component getComponent() {
         return ComponentHelper.getComponent(componentId);
-    }
-
-    @Nullable
-    public Component getComponent(Realm realm) {
-        return ComponentHelper.getComponent(realm, componentId);
-    }
-
-    public ProviderData getStreamProviderData() {
-        return streamProviderData;
-    }
-
-    public void setStreamProviderData(ProviderData streamProviderData) {
-        this.streamProviderData = streamProviderData;
-    }
-
-    public void setChatEnabled(boolean chatEnabled) {
-        isChatEnabled = chatEnabled;
-    }
-
-    public void setQaEnabled(boolean qaEnabled) {
-        isQaEnabled = qaEnabled;
-    }
-
-    public void setPollingEnabled(boolean pollingEnabled) {
-        isPollingEnabled = pollingEnabled;
     }
 
     @Override

@@ -31,32 +31,16 @@ public class Map implements RealmModel {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public long getComponentId() {
         return componentId;
-    }
-
-    public void setComponentId(long componentId) {
-        this.componentId = componentId;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getPictureUrl() {
         return pictureUrl;
-    }
-
-    public void setPictureUrl(String pictureUrl) {
-        this.pictureUrl = pictureUrl;
     }
 
     @Override

@@ -40,40 +40,8 @@ public class MapRegion implements RealmModel, com_zalviren_carbon_model_entity_M
         return realmGet$id();
     }
 
-    public void setId(long id) {
-        realmSet$id(id);
-    }
-
     public int getMapId() {
         return realmGet$mapId();
-    }
-
-    public void setMapId(int mapId) {
-        realmSet$mapId(mapId);
-    }
-
-    public int getRegionId() {
-        return realmGet$regionId();
-    }
-
-    public void setRegionId(int regionId) {
-        realmSet$regionId(regionId);
-    }
-
-    public String getGeoJson() {
-        return realmGet$geoJson();
-    }
-
-    public void setGeoJson(String geoJson) {
-        realmSet$geoJson(geoJson);
-    }
-
-    public String getColor() {
-        return realmGet$color();
-    }
-
-    public void setColor(String color) {
-        realmSet$color(color);
     }
 
     @NonNull

@@ -66,10 +66,6 @@ public class Meeting implements RealmModel {
         this.targetId = targetId;
     }
 
-    public String getConversationId() {
-        return conversationId;
-    }
-
     public void setConversationId(String conversationId) {
         this.conversationId = conversationId;
     }
@@ -116,10 +112,6 @@ public class Meeting implements RealmModel {
 
     public boolean isResponded() {
         return isResponded;
-    }
-
-    public void setResponded(boolean responded) {
-        isResponded = responded;
     }
 
     @Override

@@ -70,16 +70,8 @@ public class Post implements RealmModel, com_zalviren_carbon_model_entity_PostRe
         return realmGet$id();
     }
 
-    public void setId(long id) {
-        realmSet$id(id);
-    }
-
     public long getComponentId() {
         return realmGet$componentId();
-    }
-
-    public void setComponentId(long componentId) {
-        realmSet$componentId(componentId);
     }
 
     @Nullable
@@ -89,10 +81,6 @@ public class Post implements RealmModel, com_zalviren_carbon_model_entity_PostRe
 
     public long getAttendeeId() {
         return realmGet$attendeeId();
-    }
-
-    public void setAttendeeId(long attendeeId) {
-        realmSet$attendeeId(attendeeId);
     }
 
     /**
@@ -117,20 +105,8 @@ public class Post implements RealmModel, com_zalviren_carbon_model_entity_PostRe
         return realmGet$caption();
     }
 
-    public void setCaption(String caption) {
-        realmSet$caption(caption);
-    }
-
     public String getPictureUrl() {
         return realmGet$pictureUrl();
-    }
-
-    public void setPictureUrl(String pictureUrl) {
-        realmSet$pictureUrl(pictureUrl);
-    }
-
-    public boolean isReporting() {
-        return realmGet$isReporting();
     }
 
     public void setIsReporting(boolean isReporting) {
@@ -141,29 +117,8 @@ public class Post implements RealmModel, com_zalviren_carbon_model_entity_PostRe
         return realmGet$createdAt();
     }
 
-    public void setCreatedAt(long createdAt) {
-        realmSet$createdAt(createdAt);
-    }
-
     public List<Comment> getComments() {
         return realmGet$comments();
-    }
-
-    public void setComments(List<Comment> comments) {
-        if (realmGet$comments() == null) {
-            realmSet$comments(new RealmList<>());
-        }
-        realmGet$comments().clear();
-        if (ListUtils.isListNotEmpty(comments)) {
-            realmGet$comments().addAll(comments);
-        }
-    }
-
-    public RealmList<Long> getLikerIds() {
-        if (realmGet$likerIds() == null) {
-            realmSet$likerIds(new RealmList<>());
-        }
-        return realmGet$likerIds();
     }
 
     /**

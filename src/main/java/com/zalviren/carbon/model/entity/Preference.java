@@ -32,40 +32,16 @@ public class Preference implements RealmModel {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public String getLinkType() {
         return linkType;
-    }
-
-    public void setLinkType(String linkType) {
-        this.linkType = linkType;
-    }
-
-    public long getLinkId() {
-        return linkId;
-    }
-
-    public void setLinkId(long linkId) {
-        this.linkId = linkId;
     }
 
     public String getKey() {
         return key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
-    }
-
     public String getValue() {
         return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
     }
 
     @NonNull

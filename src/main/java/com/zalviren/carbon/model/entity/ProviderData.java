@@ -31,36 +31,12 @@ public class ProviderData implements RealmModel {
     @SerializedName("web_platform")
     private String webPlatform;
 
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public String getStreamProviderType() {
         return streamProviderType;
     }
 
-    public void setStreamProviderType(String streamProviderType) {
-        this.streamProviderType = streamProviderType;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
     }
 
     /**
@@ -70,16 +46,8 @@ public class ProviderData implements RealmModel {
         return isRecording != null && isRecording;
     }
 
-    public void setRecording(Boolean recording) {
-        isRecording = recording;
-    }
-
     public String getWebPlatform() {
         return webPlatform;
-    }
-
-    public void setWebPlatform(String webPlatform) {
-        this.webPlatform = webPlatform;
     }
 
     @NonNull

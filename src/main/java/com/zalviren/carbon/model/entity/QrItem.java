@@ -29,36 +29,8 @@ public class QrItem implements RealmModel {
     @SerializedName("qr_image")
     private String qrImage;
 
-    public long getComponentId() {
-        return componentId;
-    }
-
-    public void setComponentId(long componentId) {
-        this.componentId = componentId;
-    }
-
-    public long getEventId() {
-        return eventId;
-    }
-
-    public void setEventId(long eventId) {
-        this.eventId = eventId;
-    }
-
     public String getCode() {
         return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getQrImage() {
-        return qrImage;
-    }
-
-    public void setQrImage(String qrImage) {
-        this.qrImage = qrImage;
     }
 
     @NonNull

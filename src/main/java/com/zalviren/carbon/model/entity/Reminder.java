@@ -26,10 +26,6 @@ public class Reminder implements RealmModel {
     private long eventId;
     private long componentId;
 
-    public long getId() {
-        return id;
-    }
-
     public void setId(long id) {
         this.id = id;
     }
@@ -42,40 +38,20 @@ public class Reminder implements RealmModel {
         this.reminderOption = reminderOption;
     }
 
-    public long getSessionId() {
-        return sessionId;
-    }
-
     public void setSessionId(long sessionId) {
         this.sessionId = sessionId;
-    }
-
-    public String getSessionName() {
-        return sessionName;
     }
 
     public void setSessionName(String sessionName) {
         this.sessionName = sessionName;
     }
 
-    public long getSessionStartTime() {
-        return sessionStartTime;
-    }
-
     public void setSessionStartTime(long sessionStartTime) {
         this.sessionStartTime = sessionStartTime;
     }
 
-    public long getEventId() {
-        return eventId;
-    }
-
     public void setEventId(long eventId) {
         this.eventId = eventId;
-    }
-
-    public long getComponentId() {
-        return componentId;
     }
 
     public void setComponentId(long componentId) {

@@ -24,14 +24,6 @@ public class ReportedPostIds implements RealmModel {
     public ReportedPostIds() {
     }
 
-    public ReportedPostIds(String id) {
-        this.id = id;
-    }
-
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
     }

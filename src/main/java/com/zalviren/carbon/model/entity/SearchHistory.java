@@ -39,16 +39,8 @@ public class SearchHistory implements RealmModel, com_zalviren_carbon_model_enti
         realmSet$query(query);
     }
 
-    public long getEventId() {
-        return realmGet$eventId();
-    }
-
     public void setEventId(long eventId) {
         realmSet$eventId(eventId);
-    }
-
-    public long getSearchDate() {
-        return realmGet$searchDate();
     }
 
     public void setSearchDate(long searchDate) {

@@ -200,70 +200,24 @@ public class Session implements RealmModel, WhatsUpItem, GlobalSearchItem, Atten
         return realmGet$overview();
     }
 
-    public void setOverview(String overview) {
-        realmSet$overview(overview);
-    }
-
-    public int getCapacity() {
-        return realmGet$capacity();
-    }
-
-    public void setCapacity(int capacity) {
-        realmSet$capacity(capacity);
-    }
-
     public List<Track> getTracks() {
         return realmGet$tracks();
-    }
-
-    public void setTracks(List<Track> tracks) {
-        if (realmGet$tracks() == null) {
-            realmSet$tracks(new RealmList<>());
-        }
-        realmGet$tracks().clear();
-        if (ListUtils.isListNotEmpty(tracks)) {
-            realmGet$tracks().addAll(tracks);
-        }
     }
 
     public Region getRegion() {
         return realmGet$region();
     }
 
-    public void setRegion(Region region) {
-        realmSet$region(region);
-    }
-
     public boolean isStreamEnabled() {
         return realmGet$isStreamEnabled();
-    }
-
-    public void setStreamEnabled(boolean streamEnabled) {
-        realmSet$isStreamEnabled(streamEnabled);
     }
 
     public float getAverageRating() {
         return realmGet$averageRating();
     }
 
-    public void setAverageRating(float averageRating) {
-        realmSet$averageRating(averageRating);
-    }
-
     public long getRatingCount() {
         return realmGet$ratingCount();
-    }
-
-    public void setRatingCount(long ratingCount) {
-        realmSet$ratingCount(ratingCount);
-    }
-
-    public String getCheckInStatus() {
-        return realmGet$checkInStatus();
-    }
-
-    public void setCheckInStatus(String checkInStatus) {
-        realmSet$checkInStatus(checkInStatus);
     }
 
     public RealmList<Long> getAttendeeIds() {
@@ -292,10 +246,6 @@ public class Session implements RealmModel, WhatsUpItem, GlobalSearchItem, Atten
         return realmGet$streamData();
     }
 
-    public void setStreamData(StreamData streamData) {
-        realmSet$streamData(streamData);
-    }
-
     public SessionExchange getSessionExchange() {
         return realmGet$sessionExchange();
     }
@@ -312,26 +262,8 @@ public class Session implements RealmModel, WhatsUpItem, GlobalSearchItem, Atten
         realmSet$orderValue(orderValue);
     }
 
-    public boolean isUpdated() {
-        return realmGet$isUpdated();
-    }
-
-    public void setUpdated(boolean updated) {
-        realmSet$isUpdated(updated);
-    }
-
     public List<PropertyGroup> getPropertyGroups() {
         return realmGet$propertyGroups();
-    }
-
-    public void setPropertyGroups(List<PropertyGroup> propertyGroups) {
-        if (realmGet$propertyGroups() == null) {
-            realmSet$propertyGroups(new RealmList<>());
-        }
-        realmGet$propertyGroups().clear();
-        if (ListUtils.isListNotEmpty(propertyGroups)) {
-            realmGet$propertyGroups().addAll(propertyGroups);
-        }
     }
 
     public int getListItemType() {

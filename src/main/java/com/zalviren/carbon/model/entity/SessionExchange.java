@@ -46,32 +46,12 @@ public class SessionExchange implements RealmModel {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
-    public long getSessionId() {
-        return sessionId;
-    }
-
     public void setSessionId(long sessionId) {
         this.sessionId = sessionId;
     }
 
-    public long getAttendeeId() {
-        return attendeeId;
-    }
-
-    public void setAttendeeId(long attendeeId) {
-        this.attendeeId = attendeeId;
-    }
-
     public String getNote() {
         return note;
-    }
-
-    public void setNote(String note) {
-        this.note = note;
     }
 
     public boolean isAttending() {
@@ -88,30 +68,6 @@ public class SessionExchange implements RealmModel {
 
     public void setReminderTime(int reminderTime) {
         this.reminderTime = reminderTime;
-    }
-
-    public float getRating() {
-        return rating;
-    }
-
-    public void setRating(float rating) {
-        this.rating = rating;
-    }
-
-    public String getReview() {
-        return review;
-    }
-
-    public void setReview(String review) {
-        this.review = review;
-    }
-
-    public boolean isRatingAnonymous() {
-        return isRatingAnonymous;
-    }
-
-    public void setRatingAnonymous(boolean ratingAnonymous) {
-        isRatingAnonymous = ratingAnonymous;
     }
 
     @Override

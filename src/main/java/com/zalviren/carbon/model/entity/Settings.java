@@ -52,76 +52,28 @@ public class Settings implements RealmModel, com_zalviren_carbon_model_entity_Se
         }
     }
 
-    public long getId() {
-        return realmGet$id();
-    }
-
-    public void setId(long id) {
-        realmSet$id(id);
-    }
-
     public boolean isHidden() {
         return realmGet$isHidden();
-    }
-
-    public void setHidden(boolean hidden) {
-        realmSet$isHidden(hidden);
     }
 
     public boolean isRatingsEnabled() {
         return realmGet$isRatingsEnabled();
     }
 
-    public void setRatingsEnabled(boolean ratingsEnabled) {
-        realmSet$isRatingsEnabled(ratingsEnabled);
-    }
-
     public boolean isShowAverageRating() {
         return realmGet$showAverageRating();
-    }
-
-    public void setShowAverageRating(boolean showAverageRating) {
-        realmSet$showAverageRating(showAverageRating);
-    }
-
-    public boolean isReviewEnabled() {
-        return realmGet$isReviewEnabled();
-    }
-
-    public void setReviewEnabled(boolean reviewEnabled) {
-        realmSet$isReviewEnabled(reviewEnabled);
-    }
-
-    public boolean isAnonymousReviewEnabled() {
-        return realmGet$isAnonymousReviewEnabled();
-    }
-
-    public void setAnonymousReviewEnabled(boolean anonymousReviewEnabled) {
-        realmSet$isAnonymousReviewEnabled(anonymousReviewEnabled);
     }
 
     public boolean isShowParticipantsOnAgenda() {
         return realmGet$showParticipantsOnAgenda();
     }
 
-    public void setShowParticipantsOnAgenda(boolean showParticipantsOnAgenda) {
-        realmSet$showParticipantsOnAgenda(showParticipantsOnAgenda);
-    }
-
     public boolean isSessionReminderEnabled() {
         return realmGet$isSessionReminderEnabled();
     }
 
-    public void setSessionReminderEnabled(boolean sessionReminderEnabled) {
-        realmSet$isSessionReminderEnabled(sessionReminderEnabled);
-    }
-
     public String getDisplayMethod() {
         return realmGet$displayMethod();
-    }
-
-    public void setDisplayMethod(String displayMethod) {
-        realmSet$displayMethod(displayMethod);
     }
 
     @NonNull

@@ -36,10 +36,6 @@ public class SocialAccount implements RealmModel, GlobalSearchItem {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     @Override
     public long getComponentId() {
         return componentId;
@@ -66,16 +62,8 @@ public class SocialAccount implements RealmModel, GlobalSearchItem {
         return typeId;
     }
 
-    public void setTypeId(int typeId) {
-        this.typeId = typeId;
-    }
-
     public String getDetail() {
         return detail;
-    }
-
-    public void setDetail(String detail) {
-        this.detail = detail;
     }
 
     @Override

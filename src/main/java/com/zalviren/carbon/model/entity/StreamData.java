@@ -27,28 +27,12 @@ public class StreamData implements RealmModel, com_zalviren_carbon_model_entity_
         }
     }
 
-    public long getId() {
-        return realmGet$id();
-    }
-
-    public void setId(long id) {
-        realmSet$id(id);
-    }
-
     public StreamLiveData getLive() {
         return realmGet$live();
     }
 
-    public void setLive(StreamLiveData live) {
-        realmSet$live(live);
-    }
-
     public StreamReplayData getReplay() {
         return realmGet$replay();
-    }
-
-    public void setReplay(StreamReplayData replay) {
-        realmSet$replay(replay);
     }
 
     @NonNull

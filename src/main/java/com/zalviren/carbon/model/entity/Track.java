@@ -3,7 +3,6 @@ package com.zalviren.carbon.model.entity;
 import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
-import com.drarerex.frame.provider.utils.ListUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -87,10 +86,6 @@ public class Track implements RealmModel, FilterPopupItem, Comparable<Track>,
         return realmGet$tag();
     }
 
-    public void setTag(String tag) {
-        realmSet$tag(tag);
-    }
-
     public int getOrderValue() {
         return realmGet$orderValue();
     }
@@ -101,16 +96,6 @@ public class Track implements RealmModel, FilterPopupItem, Comparable<Track>,
 
     public List<Badge> getBadges() {
         return realmGet$badges();
-    }
-
-    public void setBadges(List<Badge> badges) {
-        if (realmGet$badges() == null) {
-            realmSet$badges(new RealmList<>());
-        }
-        realmGet$badges().clear();
-        if (ListUtils.isListNotEmpty(badges)) {
-            realmGet$badges().addAll(badges);
-        }
     }
 
     @Override
@@ -125,10 +110,6 @@ public class Track implements RealmModel, FilterPopupItem, Comparable<Track>,
     @Override
     public String getColor() {
         return realmGet$color();
-    }
-
-    public void setColor(String color) {
-        realmSet$color(color);
     }
 
     @Override

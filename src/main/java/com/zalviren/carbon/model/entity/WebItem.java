@@ -47,18 +47,6 @@ public class WebItem implements RealmModel, com_zalviren_carbon_model_entity_Web
         return realmGet$id();
     }
 
-    public void setId(long id) {
-        realmSet$id(id);
-    }
-
-    public long getComponentId() {
-        return realmGet$componentId();
-    }
-
-    public void setComponentId(long componentId) {
-        realmSet$componentId(componentId);
-    }
-
     /**
      * Like Item.getUrl: with forward data on, a non-empty url gets the user's forward-data
      * parameters of the component's event.
@@ -71,32 +59,8 @@ public class WebItem implements RealmModel, com_zalviren_carbon_model_entity_Web
         return url;
     }
 
-    public void setUrl(String url) {
-        realmSet$url(url);
-    }
-
-    public String getDisplayUrl() {
-        return realmGet$displayUrl();
-    }
-
-    public void setDisplayUrl(String displayUrl) {
-        realmSet$displayUrl(displayUrl);
-    }
-
-    public String getWebPlatform() {
-        return realmGet$webPlatform();
-    }
-
-    public void setWebPlatform(String webPlatform) {
-        realmSet$webPlatform(webPlatform);
-    }
-
     public boolean isForwardData() {
         return realmGet$forwardData();
-    }
-
-    public void setForwardData(boolean forwardData) {
-        realmSet$forwardData(forwardData);
     }
 
     @NonNull

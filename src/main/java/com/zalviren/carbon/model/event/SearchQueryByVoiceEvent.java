@@ -10,8 +10,4 @@ public class SearchQueryByVoiceEvent {
     public SearchQueryByVoiceEvent(String query) {
         this.query = query;
     }
-
-    public String getQuery() {
-        return query;
-    }
 }

@@ -14,8 +14,4 @@ public abstract class UpdateObjectListEvent<T> {
     protected UpdateObjectListEvent(List<T> objectList) {
         this.objectList = objectList != null ? objectList : new ArrayList<>();
     }
-
-    public List<T> getObjectList() {
-        return objectList;
-    }
 }

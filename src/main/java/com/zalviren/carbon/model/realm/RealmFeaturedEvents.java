@@ -38,14 +38,6 @@ public class RealmFeaturedEvents implements RealmModel {
         setEvents(events);
     }
 
-    public long getId() {
-        return id;
-    }
-
-    public List<Event> getEvents() {
-        return events;
-    }
-
     public void setEvents(List<Event> events) {
         if (this.events == null) {
             this.events = new RealmList<>();

@@ -38,10 +38,6 @@ public class RealmMyEvents implements RealmModel {
         setEvents(events);
     }
 
-    public long getId() {
-        return id;
-    }
-
     public List<Event> getEvents() {
         return events;
     }

@@ -20,10 +20,6 @@ public class Image {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
     @NonNull
     @Override
     public String toString() {

@@ -39,48 +39,24 @@ public class NotificationPusher {
         this.messageId = messageId;
     }
 
-    public String getConversationId() {
-        return conversationId;
-    }
-
     public void setConversationId(String conversationId) {
         this.conversationId = conversationId;
-    }
-
-    public long getSenderId() {
-        return senderId;
     }
 
     public void setSenderId(long senderId) {
         this.senderId = senderId;
     }
 
-    public int getType() {
-        return type;
-    }
-
     public void setType(int type) {
         this.type = type;
-    }
-
-    public String getText() {
-        return text;
     }
 
     public void setText(String text) {
         this.text = text;
     }
 
-    public List<Long> getMemberIds() {
-        return memberIds;
-    }
-
     public void setMemberIds(List<Long> memberIds) {
         this.memberIds = memberIds;
-    }
-
-    public String getSenderUid() {
-        return senderUid;
     }
 
     public void setSenderUid(String senderUid) {

@@ -29,10 +29,6 @@ public class TimeSolver {
         return serverTimestamp;
     }
 
-    public void setServerTimestamp(Long serverTimestamp) {
-        this.serverTimestamp = serverTimestamp;
-    }
-
     @NonNull
     @Override
     public String toString() {

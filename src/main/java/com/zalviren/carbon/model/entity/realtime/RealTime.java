@@ -10,7 +10,6 @@ import com.google.gson.annotations.SerializedName;
  */
 public class RealTime {
 
-    public static final int TYPE_EDIT = 1;
     public static final int TYPE_DELETE = 2;
 
     private long id;
@@ -24,13 +23,6 @@ public class RealTime {
     private long updatedAt;
 
     public RealTime() {
-    }
-
-    public RealTime(long id, long componentId, int type, long updatedAt) {
-        this.id = id;
-        this.componentId = componentId;
-        this.type = type;
-        this.updatedAt = updatedAt;
     }
 
     public long getId() {

@@ -12,9 +12,6 @@ import io.reactivex.Completable;
  */
 public class UpdateHolder implements Comparable<UpdateHolder> {
 
-    public static final int TYPE_SINGLE = 3;
-    public static final int TYPE_ALL = 4;
-
     private final Class objectClass;
     private final RealTime realTime;
     private final int type;
