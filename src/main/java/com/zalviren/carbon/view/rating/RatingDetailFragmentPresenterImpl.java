@@ -16,15 +16,8 @@ import io.realm.Realm;
 public class RatingDetailFragmentPresenterImpl extends BaseToolbarFragmentPresenterImpl<RatingDetailFragmentView>
         implements RatingDetailFragmentPresenter {
 
-    private final SessionInteractor sessionInteractor;
-    private final ItemInteractor itemInteractor;
-    private final CarbonReviewManager reviewManager;
-
     public RatingDetailFragmentPresenterImpl(SessionInteractor sessionInteractor, ItemInteractor itemInteractor,
                                              CarbonReviewManager reviewManager) {
-        this.sessionInteractor = sessionInteractor;
-        this.itemInteractor = itemInteractor;
-        this.reviewManager = reviewManager;
     }
 
     @Override

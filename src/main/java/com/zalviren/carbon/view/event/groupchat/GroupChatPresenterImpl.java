@@ -25,14 +25,12 @@ public class GroupChatPresenterImpl extends BaseToolbarFragmentPresenterImpl<Gro
     private static final int MESSAGE_LIMIT = 50;
 
     private final FirestoreInteractor firestoreInteractor;
-    private final CarbonTelemetryListener telemetry;
 
     private long eventId;
     private String chatId;
 
     public GroupChatPresenterImpl(FirestoreInteractor firestoreInteractor, CarbonTelemetryListener telemetry) {
         this.firestoreInteractor = firestoreInteractor;
-        this.telemetry = telemetry;
     }
 
     @Override

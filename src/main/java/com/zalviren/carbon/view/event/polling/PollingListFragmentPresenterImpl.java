@@ -13,10 +13,7 @@ import java.util.ArrayList;
 public class PollingListFragmentPresenterImpl extends BaseListFragmentPresenterImpl<String, PollingListFragmentView>
         implements PollingListFragmentPresenter {
 
-    private final EventInteractor eventInteractor;
-
     public PollingListFragmentPresenterImpl(EventInteractor eventInteractor) {
-        this.eventInteractor = eventInteractor;
     }
 
     @Override

@@ -13,10 +13,7 @@ import java.util.ArrayList;
 public class QAListFragmentPresenterImpl extends BaseListFragmentPresenterImpl<String, QAListFragmentView>
         implements QAListFragmentPresenter {
 
-    private final EventInteractor eventInteractor;
-
     public QAListFragmentPresenterImpl(EventInteractor eventInteractor) {
-        this.eventInteractor = eventInteractor;
     }
 
     @Override

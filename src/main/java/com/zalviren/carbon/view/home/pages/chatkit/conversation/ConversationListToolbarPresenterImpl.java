@@ -34,14 +34,12 @@ public class ConversationListToolbarPresenterImpl extends BaseToolbarFragmentPre
     private static final int ITEM_PER_PAGE = 10;
 
     private final FirestoreInteractor firestoreInteractor;
-    private final CarbonTelemetryListener telemetry;
 
     private ListenerRegistration listenerRegistration;
     private int shownCount = ITEM_PER_PAGE;
 
     public ConversationListToolbarPresenterImpl(FirestoreInteractor firestoreInteractor, CarbonTelemetryListener telemetry) {
         this.firestoreInteractor = firestoreInteractor;
-        this.telemetry = telemetry;
     }
 
     @Override

@@ -57,7 +57,6 @@ public class MessageListToolbarPresenterImpl extends BaseToolbarFragmentPresente
     static final int REQUEST_CHOOSE_PHOTO = 4102;
 
     private final FirestoreInteractor firestoreInteractor;
-    private final FirebaseStorageInteractor firebaseStorageInteractor;
     private final MeetingInteractor meetingInteractor;
 
     private final List<ListenerRegistration> listenerRegistrations = new ArrayList<>();
@@ -66,7 +65,6 @@ public class MessageListToolbarPresenterImpl extends BaseToolbarFragmentPresente
                                            FirebaseStorageInteractor firebaseStorageInteractor,
                                            MeetingInteractor meetingInteractor) {
         this.firestoreInteractor = firestoreInteractor;
-        this.firebaseStorageInteractor = firebaseStorageInteractor;
         this.meetingInteractor = meetingInteractor;
     }
 

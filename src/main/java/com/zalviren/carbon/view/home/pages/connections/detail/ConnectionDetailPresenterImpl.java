@@ -36,11 +36,9 @@ public class ConnectionDetailPresenterImpl extends BaseToolbarFragmentPresenterI
         implements ConnectionDetailPresenter {
 
     private final ConnectionInteractor connectionInteractor;
-    private final EventInteractor eventInteractor;
 
     public ConnectionDetailPresenterImpl(ConnectionInteractor connectionInteractor, EventInteractor eventInteractor) {
         this.connectionInteractor = connectionInteractor;
-        this.eventInteractor = eventInteractor;
     }
 
     private static Connection getStoredConnection(long connectionId) {

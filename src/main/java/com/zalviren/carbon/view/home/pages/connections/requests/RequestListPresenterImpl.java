@@ -23,14 +23,12 @@ public class RequestListPresenterImpl extends BaseListFragmentPresenterImpl<Conn
         implements RequestListPresenter {
 
     private final ConnectionInteractor connectionInteractor;
-    private final EventInteractor eventInteractor;
 
     private Realm realm;
     private RealmResults<Connection> pendingResults;
 
     public RequestListPresenterImpl(ConnectionInteractor connectionInteractor, EventInteractor eventInteractor) {
         this.connectionInteractor = connectionInteractor;
-        this.eventInteractor = eventInteractor;
     }
 
     @Override

@@ -31,10 +31,7 @@ import org.joda.time.DateTime;
 public class AgendaToolbarPresenterImpl extends BaseToolbarFragmentPresenterImpl<AgendaToolbarView>
         implements AgendaToolbarPresenter {
 
-    private final EventInteractor eventInteractor;
-
     public AgendaToolbarPresenterImpl(EventInteractor eventInteractor) {
-        this.eventInteractor = eventInteractor;
     }
 
     @Override

@@ -18,10 +18,7 @@ import java.util.ArrayList;
 public class AnnouncementListPresenterImpl extends BaseListFragmentPresenterImpl<Announcement, AnnouncementListView>
         implements AnnouncementListPresenter {
 
-    private final EventInteractor eventInteractor;
-
     public AnnouncementListPresenterImpl(EventInteractor eventInteractor) {
-        this.eventInteractor = eventInteractor;
     }
 
     @Override

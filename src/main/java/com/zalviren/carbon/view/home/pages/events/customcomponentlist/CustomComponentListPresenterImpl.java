@@ -26,10 +26,7 @@ import java.util.ArrayList;
 public class CustomComponentListPresenterImpl extends BaseListFragmentPresenterImpl<Item, CustomComponentListView>
         implements CustomComponentListPresenter {
 
-    private final EventInteractor eventInteractor;
-
     public CustomComponentListPresenterImpl(EventInteractor eventInteractor) {
-        this.eventInteractor = eventInteractor;
     }
 
     @Override

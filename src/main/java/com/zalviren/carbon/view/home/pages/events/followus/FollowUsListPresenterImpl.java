@@ -17,10 +17,7 @@ import java.util.ArrayList;
 public class FollowUsListPresenterImpl extends BaseListFragmentPresenterImpl<SocialAccount, FollowUsListView>
         implements FollowUsListPresenter {
 
-    private final EventInteractor eventInteractor;
-
     public FollowUsListPresenterImpl(EventInteractor eventInteractor) {
-        this.eventInteractor = eventInteractor;
     }
 
     @Override

@@ -17,10 +17,7 @@ import java.util.ArrayList;
  */
 public class MapToolbarPresenterImpl extends BaseToolbarFragmentPresenterImpl<MapToolbarView> implements MapToolbarPresenter {
 
-    private final EventInteractor eventInteractor;
-
     public MapToolbarPresenterImpl(EventInteractor eventInteractor) {
-        this.eventInteractor = eventInteractor;
     }
 
     @Override

@@ -10,11 +10,8 @@ import com.zalviren.carbon.view.home.pages.events.session.base.BaseSessionListPr
  */
 public class SessionListPresenterImpl extends BaseSessionListPresenterImpl<SessionListView> implements SessionListPresenter {
 
-    private final EventInteractor eventInteractor;
-
     public SessionListPresenterImpl(EventInteractor eventInteractor, SessionInteractor sessionInteractor) {
         super(sessionInteractor);
-        this.eventInteractor = eventInteractor;
     }
 
     @Override

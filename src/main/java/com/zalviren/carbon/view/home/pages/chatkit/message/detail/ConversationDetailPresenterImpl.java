@@ -24,18 +24,12 @@ public class ConversationDetailPresenterImpl extends BaseToolbarFragmentPresente
         implements ConversationDetailPresenter {
 
     private final FirestoreInteractor firestoreInteractor;
-    private final ConnectionInteractor connectionInteractor;
-    private final UserInteractor userInteractor;
-    private final CarbonTelemetryListener telemetry;
 
     public ConversationDetailPresenterImpl(FirestoreInteractor firestoreInteractor,
                                            ConnectionInteractor connectionInteractor,
                                            UserInteractor userInteractor,
                                            CarbonTelemetryListener telemetry) {
         this.firestoreInteractor = firestoreInteractor;
-        this.connectionInteractor = connectionInteractor;
-        this.userInteractor = userInteractor;
-        this.telemetry = telemetry;
     }
 
     @Override

@@ -11,10 +11,7 @@ import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenterImpl;
 public class TogetherEventListPresenterImpl extends BaseListFragmentPresenterImpl<Event, TogetherEventListView>
         implements TogetherEventListPresenter {
 
-    private final EventInteractor eventInteractor;
-
     public TogetherEventListPresenterImpl(EventInteractor eventInteractor) {
-        this.eventInteractor = eventInteractor;
     }
 
     @Override

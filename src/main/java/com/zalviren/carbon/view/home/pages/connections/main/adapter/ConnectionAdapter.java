@@ -43,7 +43,6 @@ public class ConnectionAdapter extends BaseFilterRecyclerAdapter<Connection, Bas
     private static final int TYPE_HEADER = 1;
     private static final int TYPE_CONNECTION = 2;
 
-    private final String timezone;
     private final ItemClickListener<Connection> itemClickListener;
     private final ItemClickListener<Connection> addClickListener;
     private final ItemClickListener<Connection> dismissClickListener;
@@ -66,7 +65,6 @@ public class ConnectionAdapter extends BaseFilterRecyclerAdapter<Connection, Bas
                              ItemClickListener<Connection> addClickListener,
                              ItemClickListener<Connection> dismissClickListener) {
         super();
-        this.timezone = timezone;
         this.itemClickListener = itemClickListener;
         this.addClickListener = addClickListener;
         this.dismissClickListener = dismissClickListener;

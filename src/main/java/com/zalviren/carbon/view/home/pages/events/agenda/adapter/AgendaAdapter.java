@@ -38,7 +38,6 @@ public class AgendaAdapter extends BaseFilterRecyclerAdapter<Session, BaseRecycl
     private final ItemClickListener<Session> itemClickListener;
     private final ItemClickListener<Session> addClickListener;
     private final String timezone;
-    private final boolean isSessionReminderEnabled;
     /**
      * Only the selected tracks.
      */
@@ -61,7 +60,6 @@ public class AgendaAdapter extends BaseFilterRecyclerAdapter<Session, BaseRecycl
         this.itemClickListener = itemClickListener;
         this.addClickListener = addClickListener;
         this.timezone = timezone;
-        this.isSessionReminderEnabled = isSessionReminderEnabled;
         this.selectedDay = selectedDay;
         setTrackList(trackList);
     }

@@ -19,15 +19,11 @@ import java.util.ArrayList;
  */
 public class AgendaListPresenterImpl extends BaseSessionListPresenterImpl<AgendaListView> implements AgendaListPresenter {
 
-    private final EventInteractor eventInteractor;
-    private final OpenUriProvider openUriProvider;
     private long componentId;
 
     public AgendaListPresenterImpl(EventInteractor eventInteractor, SessionInteractor sessionInteractor,
                                    OpenUriProvider openUriProvider) {
         super(sessionInteractor);
-        this.eventInteractor = eventInteractor;
-        this.openUriProvider = openUriProvider;
     }
 
     @Override

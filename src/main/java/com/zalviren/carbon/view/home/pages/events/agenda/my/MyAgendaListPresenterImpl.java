@@ -22,17 +22,11 @@ import java.util.ArrayList;
 public class MyAgendaListPresenterImpl extends BaseSessionListPresenterImpl<MyAgendaListView>
         implements MyAgendaListPresenter {
 
-    private final EventInteractor eventInteractor;
-    private final MeetingInteractor meetingInteractor;
-    private final OpenUriProvider openUriProvider;
     private long componentId;
 
     public MyAgendaListPresenterImpl(EventInteractor eventInteractor, SessionInteractor sessionInteractor,
                                      MeetingInteractor meetingInteractor, OpenUriProvider openUriProvider) {
         super(sessionInteractor);
-        this.eventInteractor = eventInteractor;
-        this.meetingInteractor = meetingInteractor;
-        this.openUriProvider = openUriProvider;
     }
 
     @Override

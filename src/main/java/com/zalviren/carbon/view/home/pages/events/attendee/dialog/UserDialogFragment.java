@@ -80,13 +80,6 @@ public class UserDialogFragment extends SimpleDialogFragment {
         view.findViewById(R.id.button_user_dialog_close).setOnClickListener(v -> dismiss());
     }
 
-    /**
-     * Id of the attendee (or other item) the card was opened for.
-     */
-    public long getAttendeeId() {
-        return attendeeId;
-    }
-
     public static class Builder extends BaseDialogFragment.CoreBuilder<Builder, UserDialogFragment> {
 
         private User user;

@@ -33,14 +33,12 @@ public class BaseAttendeeListPresenterImpl<AttendeeType extends AttendeeItem, V 
         extends BaseListFragmentPresenterImpl<AttendeeType, V>
         implements BaseAttendeeListPresenter<AttendeeType, V> {
 
-    protected final EventInteractor eventInteractor;
     protected final AttendeeInteractor attendeeInteractor;
     protected final ConnectionInteractor connectionInteractor;
 
     public BaseAttendeeListPresenterImpl(EventInteractor eventInteractor,
                                          AttendeeInteractor attendeeInteractor,
                                          ConnectionInteractor connectionInteractor) {
-        this.eventInteractor = eventInteractor;
         this.attendeeInteractor = attendeeInteractor;
         this.connectionInteractor = connectionInteractor;
     }

@@ -13,12 +13,7 @@ import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenterImpl;
  */
 public class ItemListPresenterImpl extends BaseListFragmentPresenterImpl<Item, ItemListView> implements ItemListPresenter {
 
-    private final EventInteractor eventInteractor;
-    private final ItemInteractor itemInteractor;
-
     public ItemListPresenterImpl(EventInteractor eventInteractor, ItemInteractor itemInteractor) {
-        this.eventInteractor = eventInteractor;
-        this.itemInteractor = itemInteractor;
     }
 
     @Subscribe

@@ -9,9 +9,6 @@ import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenterImpl;
  */
 public class LocationListPresenterImpl extends BaseListFragmentPresenterImpl<Region, LocationListView> implements LocationListPresenter {
 
-    private final EventInteractor eventInteractor;
-
     public LocationListPresenterImpl(EventInteractor eventInteractor) {
-        this.eventInteractor = eventInteractor;
     }
 }

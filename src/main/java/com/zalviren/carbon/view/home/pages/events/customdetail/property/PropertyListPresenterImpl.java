@@ -9,9 +9,6 @@ import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenterImpl;
  */
 public class PropertyListPresenterImpl extends BaseListFragmentPresenterImpl<Property, PropertyListView> implements PropertyListPresenter {
 
-    private final EventInteractor eventInteractor;
-
     public PropertyListPresenterImpl(EventInteractor eventInteractor) {
-        this.eventInteractor = eventInteractor;
     }
 }

@@ -11,11 +11,6 @@ import com.drarerex.frame.view.fragment.list.BaseListFragmentPresenterImpl;
  */
 public class CommentListPresenterImpl extends BaseListFragmentPresenterImpl<Comment, CommentListView> implements CommentListPresenter {
 
-    private final WallInteractor wallInteractor;
-    private final ConnectionInteractor connectionInteractor;
-
     public CommentListPresenterImpl(WallInteractor wallInteractor, ConnectionInteractor connectionInteractor) {
-        this.wallInteractor = wallInteractor;
-        this.connectionInteractor = connectionInteractor;
     }
 }

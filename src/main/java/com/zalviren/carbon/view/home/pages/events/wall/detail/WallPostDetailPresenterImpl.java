@@ -31,14 +31,12 @@ import java.util.concurrent.TimeUnit;
 public class WallPostDetailPresenterImpl extends BaseToolbarFragmentPresenterImpl<WallPostDetailView>
         implements WallPostDetailPresenter {
 
-    private final EventInteractor eventInteractor;
     private final WallInteractor wallInteractor;
     private final ConnectionInteractor connectionInteractor;
 
     public WallPostDetailPresenterImpl(EventInteractor eventInteractor,
                                        WallInteractor wallInteractor,
                                        ConnectionInteractor connectionInteractor) {
-        this.eventInteractor = eventInteractor;
         this.wallInteractor = wallInteractor;
         this.connectionInteractor = connectionInteractor;
     }

@@ -42,7 +42,6 @@ public class WallListPresenterImpl extends BaseListFragmentPresenterImpl<Post, W
 
     private static final int PAGE_SIZE = 20;
 
-    private final EventInteractor eventInteractor;
     private final WallInteractor wallInteractor;
     private final ConnectionInteractor connectionInteractor;
 
@@ -55,7 +54,6 @@ public class WallListPresenterImpl extends BaseListFragmentPresenterImpl<Post, W
     public WallListPresenterImpl(EventInteractor eventInteractor,
                                  WallInteractor wallInteractor,
                                  ConnectionInteractor connectionInteractor) {
-        this.eventInteractor = eventInteractor;
         this.wallInteractor = wallInteractor;
         this.connectionInteractor = connectionInteractor;
     }
