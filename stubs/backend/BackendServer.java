@@ -99,10 +99,6 @@ public class BackendServer {
         return "http://localhost:" + server.getAddress().getPort() + "/";
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     public void stop() {
         server.stop(0);
     }

@@ -114,20 +114,8 @@ public class UploadServer {
         return "http://localhost:" + server.getAddress().getPort() + "/";
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     public void stop() {
         server.stop(0);
-    }
-
-    /**
-     * @return the bytes stored under the handle, or null
-     */
-    public synchronized byte[] getFile(String handle) {
-        StoredFile file = files.get(handle);
-        return file != null ? file.bytes : null;
     }
 
     public static void main(String[] args) {

@@ -3,18 +3,10 @@ package com.facebook;
 
 import android.content.Intent;
 
-import com.facebook.internal.CallbackManagerImpl;
-
 /**
  * The caller's onActivityResult hands its results here; true when a callback took the result.
  */
 public interface CallbackManager {
 
     boolean onActivityResult(int requestCode, int resultCode, Intent data);
-
-    class Factory {
-        public static CallbackManager create() {
-            return new CallbackManagerImpl();
-        }
-    }
 }

@@ -588,22 +588,6 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    void addRealmListener(RealmChangeListener<?> listener) {
-        checkIfValid();
-        if (listener == null) {
-            throw new IllegalArgumentException("Listener should not be null");
-        }
-        realmListeners.add((RealmChangeListener<Object>) listener);
-    }
-
-    void removeRealmListener(RealmChangeListener<?> listener) {
-        if (listener == null) {
-            throw new IllegalArgumentException("Listener should not be null");
-        }
-        realmListeners.remove(listener);
-    }
-
     /** Removes the listeners added to this instance itself. */
     public void removeAllChangeListeners() {
         checkIfValid();
@@ -717,7 +701,7 @@ public abstract class BaseRealm implements Closeable {
                     return;
                 }
             }
-            ChangeSet changeSet = new ChangeSet(deleted, changed.toArray(new String[0]));
+            ChangeSet changeSet = new ChangeSet();
             for (Object listener : listeners) {
                 if (listener instanceof RealmObjectChangeListener) {
                     ((RealmObjectChangeListener) listener).onChange((RealmModel) object, changeSet);
@@ -729,33 +713,6 @@ public abstract class BaseRealm implements Closeable {
     }
 
     private static final class ChangeSet implements ObjectChangeSet {
-        private final boolean deleted;
-        private final String[] fields;
-
-        ChangeSet(boolean deleted, String[] fields) {
-            this.deleted = deleted;
-            this.fields = fields;
-        }
-
-        @Override
-        public boolean isDeleted() {
-            return deleted;
-        }
-
-        @Override
-        public String[] getChangedFields() {
-            return fields.clone();
-        }
-
-        @Override
-        public boolean isFieldChanged(String fieldName) {
-            for (String field : fields) {
-                if (field.equals(fieldName)) {
-                    return true;
-                }
-            }
-            return false;
-        }
     }
 
     // ---------------------------------------------------------------------------------------------

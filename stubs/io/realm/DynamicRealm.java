@@ -20,20 +20,6 @@ public class DynamicRealm extends BaseRealm {
         return new DynamicRealm(store, configuration);
     }
 
-    public RealmQuery<DynamicRealmObject> where(String className) {
-        checkIfValid();
-        return new RealmQuery<>(this, className);
-    }
-
-    /** A new object of a class without a primary key. */
-    public DynamicRealmObject createObject(String className) {
-        checkIfValid();
-        requireTransaction();
-        long key = txn.createRow(className, null, false);
-        afterWrite();
-        return new DynamicRealmObject(this, className, key);
-    }
-
     /** A new object with the given primary key value; a stored value is refused. */
     public DynamicRealmObject createObject(String className, Object primaryKeyValue) {
         checkIfValid();

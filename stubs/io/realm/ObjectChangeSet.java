@@ -3,9 +3,4 @@ package io.realm;
 
 /** What a commit changed on one watched object. */
 public interface ObjectChangeSet {
-    boolean isDeleted();
-
-    String[] getChangedFields();
-
-    boolean isFieldChanged(String fieldName);
 }

@@ -206,10 +206,6 @@ public class Realm extends BaseRealm {
         return copy(object, false);
     }
 
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
-        return copy(objects, false);
-    }
-
     /** Copies the object and all it links to into the store, updating stored objects by primary key. */
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         return copy(object, true);
@@ -250,29 +246,6 @@ public class Realm extends BaseRealm {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
         return ref;
-    }
-
-    /** Deletes every object of the class. */
-    public void delete(Class<? extends RealmModel> clazz) {
-        checkIfValid();
-        requireTransaction();
-        String className = ModelInfo.of(clazz).className;
-        if (txn.work.table(className) != null) {
-            txn.clearTable(className);
-        }
-        afterWrite();
-    }
-
-    // ---------------------------------------------------------------------------------------------
-    // Listeners
-
-    /** Called on this thread's looper after every commit that changed the store. */
-    public void addChangeListener(RealmChangeListener<Realm> listener) {
-        addRealmListener(listener);
-    }
-
-    public void removeChangeListener(RealmChangeListener<Realm> listener) {
-        removeRealmListener(listener);
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -11,44 +11,6 @@ import io.realm.internal.Row;
  */
 public abstract class RealmObject implements RealmModel {
 
-    public final boolean isValid() {
-        return RealmObject.isValid(this);
-    }
-
-    public final boolean isManaged() {
-        return RealmObject.isManaged(this);
-    }
-
-    public final boolean isFrozen() {
-        return RealmObject.isFrozen(this);
-    }
-
-    public final void deleteFromRealm() {
-        RealmObject.deleteFromRealm(this);
-    }
-
-    @SuppressWarnings("unchecked")
-    public final <E extends RealmModel> void addChangeListener(RealmObjectChangeListener<E> listener) {
-        RealmObject.addChangeListener((E) this, listener);
-    }
-
-    @SuppressWarnings("unchecked")
-    public final <E extends RealmModel> void addChangeListener(RealmChangeListener<E> listener) {
-        RealmObject.addChangeListener((E) this, listener);
-    }
-
-    public final void removeChangeListener(RealmObjectChangeListener listener) {
-        RealmObject.removeChangeListener(this, listener);
-    }
-
-    public final void removeChangeListener(RealmChangeListener listener) {
-        RealmObject.removeChangeListener(this, listener);
-    }
-
-    public final void removeAllChangeListeners() {
-        RealmObject.removeAllChangeListeners(this);
-    }
-
     /** Unmanaged objects are valid; managed ones while their row exists and their Realm is open. */
     public static <E extends RealmModel> boolean isValid(E object) {
         if (object instanceof RealmObjectProxy) {
@@ -97,25 +59,6 @@ public abstract class RealmObject implements RealmModel {
     public static <E extends RealmModel> void addChangeListener(E object, RealmObjectChangeListener<E> listener) {
         ManagedObjects.Ref ref = managed(object, "add listener from");
         ref.realm.watchObject(object, ref, listener);
-    }
-
-    public static <E extends RealmModel> void addChangeListener(E object, RealmChangeListener<E> listener) {
-        ManagedObjects.Ref ref = managed(object, "add listener from");
-        ref.realm.watchObject(object, ref, listener);
-    }
-
-    public static <E extends RealmModel> void removeChangeListener(E object, RealmObjectChangeListener listener) {
-        if (listener == null) {
-            throw new IllegalArgumentException("Listener should not be null");
-        }
-        managed(object, "remove listener from").realm.unwatchObject(object, listener);
-    }
-
-    public static <E extends RealmModel> void removeChangeListener(E object, RealmChangeListener<E> listener) {
-        if (listener == null) {
-            throw new IllegalArgumentException("Listener should not be null");
-        }
-        managed(object, "remove listener from").realm.unwatchObject(object, listener);
     }
 
     public static <E extends RealmModel> void removeAllChangeListeners(E object) {

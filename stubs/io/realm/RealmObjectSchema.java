@@ -81,12 +81,6 @@ public class RealmObjectSchema {
         return this;
     }
 
-    public boolean hasField(String fieldName) {
-        realm.checkIfValid();
-        Store.TableData table = realm.view().table(className);
-        return table != null && table.fields.containsKey(fieldName);
-    }
-
     /** Runs the function on every object of the class (those stored when the call starts). */
     public RealmObjectSchema transform(Function function) {
         realm.checkIfValid();

@@ -4,7 +4,6 @@ package io.realm;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashSet;
@@ -87,24 +86,11 @@ public class RealmQuery<E> {
         this(realm, ModelInfo.of(clazz).className, ModelInfo.of(clazz), null);
     }
 
-    RealmQuery(DynamicRealm realm, String className) {
-        this(realm, className, null, null);
-        if (realm.view().table(className) == null) {
-            throw new IllegalArgumentException("Class does not exist in the Realm and cannot be queried: " + className);
-        }
-    }
-
     private RealmQuery(BaseRealm realm, String className, ModelInfo info, Supplier<List<Long>> baseKeys) {
         this.realm = realm;
         this.className = className;
         this.info = info;
         this.baseKeys = baseKeys;
-    }
-
-    /** A query over the rows of existing results. */
-    static <E> RealmQuery<E> from(RealmResults<E> results) {
-        RealmQuery<E> source = results.query;
-        return new RealmQuery<>(source.realm, source.className, source.info, results::keys);
     }
 
     /** The rows of a class whose link (or list) field points at the row key (a @LinkingObjects field). */
@@ -260,11 +246,6 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> not() {
-        negateNext = true;
-        return this;
-    }
-
     // equalTo / notEqualTo / in
 
     private RealmQuery<E> equal(String field, Object value, Case casing, boolean equal) {
@@ -315,26 +296,6 @@ public class RealmQuery<E> {
         return equal(fieldName, value, Case.SENSITIVE, true);
     }
 
-    public RealmQuery<E> notEqualTo(String fieldName, String value) {
-        return notEqualTo(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, String value, Case casing) {
-        return equal(fieldName, value, casing, false);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
-        return equal(fieldName, value, Case.SENSITIVE, false);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Long value) {
-        return equal(fieldName, value, Case.SENSITIVE, false);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Boolean value) {
-        return equal(fieldName, value, Case.SENSITIVE, false);
-    }
-
     /** Matches any of the values; an empty array matches nothing. */
     private RealmQuery<E> in(String field, Object[] values, Case casing) {
         if (values == null) {
@@ -350,23 +311,11 @@ public class RealmQuery<E> {
         });
     }
 
-    public RealmQuery<E> in(String fieldName, String[] values) {
-        return in(fieldName, values, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> in(String fieldName, String[] values, Case casing) {
-        return in(fieldName, (Object[]) values, casing);
-    }
-
     public RealmQuery<E> in(String fieldName, Integer[] values) {
         return in(fieldName, values, Case.SENSITIVE);
     }
 
     public RealmQuery<E> in(String fieldName, Long[] values) {
-        return in(fieldName, values, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> in(String fieldName, Boolean[] values) {
         return in(fieldName, values, Case.SENSITIVE);
     }
 
@@ -394,28 +343,8 @@ public class RealmQuery<E> {
         });
     }
 
-    public RealmQuery<E> contains(String fieldName, String value) {
-        return contains(fieldName, value, Case.SENSITIVE);
-    }
-
     public RealmQuery<E> contains(String fieldName, String value, Case casing) {
         return text(fieldName, value, casing, "contains");
-    }
-
-    public RealmQuery<E> beginsWith(String fieldName, String value) {
-        return beginsWith(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> beginsWith(String fieldName, String value, Case casing) {
-        return text(fieldName, value, casing, "beginsWith");
-    }
-
-    public RealmQuery<E> endsWith(String fieldName, String value) {
-        return endsWith(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> endsWith(String fieldName, String value, Case casing) {
-        return text(fieldName, value, casing, "endsWith");
     }
 
     // comparisons
@@ -430,120 +359,11 @@ public class RealmQuery<E> {
         });
     }
 
-    public RealmQuery<E> greaterThan(String fieldName, long value) {
-        return compare(fieldName, value, 1, 1);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, int value) {
-        return compare(fieldName, value, 1, 1);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, double value) {
-        return compare(fieldName, value, 1, 1);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, float value) {
-        return compare(fieldName, value, 1, 1);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, Date value) {
-        return compare(fieldName, value, 1, 1);
-    }
-
     public RealmQuery<E> greaterThanOrEqualTo(String fieldName, long value) {
         return compare(fieldName, value, 0, 1);
     }
 
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, int value) {
-        return compare(fieldName, value, 0, 1);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, double value) {
-        return compare(fieldName, value, 0, 1);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, float value) {
-        return compare(fieldName, value, 0, 1);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
-        return compare(fieldName, value, 0, 1);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, long value) {
-        return compare(fieldName, value, -1, -1);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, int value) {
-        return compare(fieldName, value, -1, -1);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, double value) {
-        return compare(fieldName, value, -1, -1);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, float value) {
-        return compare(fieldName, value, -1, -1);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, Date value) {
-        return compare(fieldName, value, -1, -1);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, long value) {
-        return compare(fieldName, value, -1, 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, int value) {
-        return compare(fieldName, value, -1, 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, double value) {
-        return compare(fieldName, value, -1, 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, float value) {
-        return compare(fieldName, value, -1, 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, Date value) {
-        return compare(fieldName, value, -1, 0);
-    }
-
-    public RealmQuery<E> between(String fieldName, long from, long to) {
-        return beginGroup().greaterThanOrEqualTo(fieldName, from).lessThanOrEqualTo(fieldName, to).endGroup();
-    }
-
-    public RealmQuery<E> between(String fieldName, double from, double to) {
-        return beginGroup().greaterThanOrEqualTo(fieldName, from).lessThanOrEqualTo(fieldName, to).endGroup();
-    }
-
-    public RealmQuery<E> between(String fieldName, Date from, Date to) {
-        return beginGroup().greaterThanOrEqualTo(fieldName, from).lessThanOrEqualTo(fieldName, to).endGroup();
-    }
-
     // null and empty
-
-    public RealmQuery<E> isNull(String fieldName) {
-        return where(fieldName, false, stored -> stored == null);
-    }
-
-    public RealmQuery<E> isNotNull(String fieldName) {
-        return where(fieldName, false, stored -> stored != null);
-    }
-
-    public RealmQuery<E> isEmpty(String fieldName) {
-        return where(fieldName, false, RealmQuery::empty);
-    }
-
-    public RealmQuery<E> isNotEmpty(String fieldName) {
-        return where(fieldName, false, stored -> stored != null && !empty(stored));
-    }
-
-    private static boolean empty(Object stored) {
-        return stored == null || "".equals(stored) || (stored instanceof List && ((List<?>) stored).isEmpty())
-                || (stored instanceof byte[] && ((byte[]) stored).length == 0);
-    }
 
     // order and shape
 
@@ -555,10 +375,6 @@ public class RealmQuery<E> {
         return sort(new String[]{fieldName}, new Sort[]{sortOrder});
     }
 
-    public RealmQuery<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
-        return sort(new String[]{fieldName1, fieldName2}, new Sort[]{sortOrder1, sortOrder2});
-    }
-
     public RealmQuery<E> sort(String[] fieldNames, Sort[] sortOrders) {
         if (fieldNames.length != sortOrders.length) {
             throw new IllegalArgumentException("Number of fields and sort orders do not match.");
@@ -567,22 +383,6 @@ public class RealmQuery<E> {
             sortPaths.add(compile(fieldNames[i]));
             this.sortOrders.add(sortOrders[i]);
         }
-        return this;
-    }
-
-    public RealmQuery<E> distinct(String fieldName, String... remainingFieldNames) {
-        distinctPaths.add(compile(fieldName));
-        for (String name : remainingFieldNames) {
-            distinctPaths.add(compile(name));
-        }
-        return this;
-    }
-
-    public RealmQuery<E> limit(long limit) {
-        if (limit < 1) {
-            throw new IllegalArgumentException("Only positive numbers above 0 are allowed. Yours was: " + limit);
-        }
-        this.limit = limit;
         return this;
     }
 
@@ -673,55 +473,6 @@ public class RealmQuery<E> {
     public long count() {
         realm.checkIfValid();
         return evaluate().size();
-    }
-
-    private List<Object> numbers(String fieldName) {
-        Step[] path = compile(fieldName);
-        Store.State state = realm.view();
-        List<Object> values = new ArrayList<>();
-        for (Long key : evaluate()) {
-            Object value = first(state, state.row(className, key), path);
-            if (value != null) {
-                values.add(value);
-            }
-        }
-        return values;
-    }
-
-    public Number max(String fieldName) {
-        List<Object> values = numbers(fieldName);
-        return values.isEmpty() ? null : (Number) Collections.max(values, RealmQuery::compareValues);
-    }
-
-    public Number min(String fieldName) {
-        List<Object> values = numbers(fieldName);
-        return values.isEmpty() ? null : (Number) Collections.min(values, RealmQuery::compareValues);
-    }
-
-    public Number sum(String fieldName) {
-        List<Object> values = numbers(fieldName);
-        Step[] path = compile(fieldName);
-        if (path[path.length - 1].type == RealmFieldType.INTEGER) {
-            long sum = 0;
-            for (Object value : values) {
-                sum += ((Number) value).longValue();
-            }
-            return sum;
-        }
-        double sum = 0;
-        for (Object value : values) {
-            sum += ((Number) value).doubleValue();
-        }
-        return sum;
-    }
-
-    public double average(String fieldName) {
-        List<Object> values = numbers(fieldName);
-        double sum = 0;
-        for (Object value : values) {
-            sum += ((Number) value).doubleValue();
-        }
-        return values.isEmpty() ? 0 : sum / values.size();
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -65,28 +65,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return !realm.isClosed();
     }
 
-    public boolean isLoaded() {
-        return true;
-    }
-
-    /** A query over these results only. */
-    public RealmQuery<E> where() {
-        realm.checkIfValid();
-        return RealmQuery.from(this);
-    }
-
-    /** Deletes every object in the results (inside a transaction); false when there was none. */
-    public boolean deleteAllFromRealm() {
-        realm.checkIfValid();
-        realm.requireTransaction();
-        List<Long> current = new ArrayList<>(keys());
-        for (Long key : current) {
-            realm.txn.deleteRow(query.className(), key);
-        }
-        realm.afterWrite();
-        return !current.isEmpty();
-    }
-
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         realm.checkIfValid();
         if (listener == null) {

@@ -43,11 +43,6 @@ public class RealmSchema {
         return new RealmObjectSchema(realm, className);
     }
 
-    public boolean contains(String className) {
-        realm.checkIfValid();
-        return realm.view().table(className) != null;
-    }
-
     // ---------------------------------------------------------------------------------------------
     // The generated proxies of the model classes, found by their generated names
 

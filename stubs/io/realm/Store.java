@@ -100,7 +100,7 @@ final class Store {
                 return;
             }
             if (config.getMigration() == null) {
-                throw new RealmMigrationNeededException(config.getPath(), String.format(
+                throw new RealmMigrationNeededException(String.format(
                         "Migration is required due to the schema version changing from %d to %d.", current, wanted));
             }
         }
@@ -486,12 +486,6 @@ final class Store {
             ownTables.add(className);
             changed();
             return table;
-        }
-
-        void removeTable(String className) {
-            work.tables.remove(className);
-            ownTables.remove(className);
-            changed();
         }
 
         private RowData writableRow(TableData table, long key) {

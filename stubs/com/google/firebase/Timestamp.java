@@ -13,11 +13,6 @@ public final class Timestamp implements Comparable<Timestamp> {
     private final long seconds;
     private final int nanoseconds;
 
-    public Timestamp(long seconds, int nanoseconds) {
-        this.seconds = seconds;
-        this.nanoseconds = nanoseconds;
-    }
-
     public Timestamp(@NonNull Date date) {
         long millis = date.getTime();
         long secs = Math.floorDiv(millis, 1000L);
@@ -28,14 +23,6 @@ public final class Timestamp implements Comparable<Timestamp> {
     @NonNull
     public static Timestamp now() {
         return new Timestamp(new Date());
-    }
-
-    public long getSeconds() {
-        return seconds;
-    }
-
-    public int getNanoseconds() {
-        return nanoseconds;
     }
 
     @NonNull

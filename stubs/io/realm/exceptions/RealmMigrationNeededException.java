@@ -4,14 +4,7 @@ package io.realm.exceptions;
 /** Thrown when a store is opened at a newer schema version and no migration is configured. */
 public class RealmMigrationNeededException extends RuntimeException {
 
-    private final String canonicalRealmPath;
-
-    public RealmMigrationNeededException(String canonicalRealmPath, String detailMessage) {
+    public RealmMigrationNeededException(String detailMessage) {
         super(detailMessage);
-        this.canonicalRealmPath = canonicalRealmPath;
-    }
-
-    public String getPath() {
-        return canonicalRealmPath;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Firebase Auth (not served): proof of identity handed to signInWithCredential.
 package com.google.firebase.auth;
 
-import androidx.annotation.NonNull;
-
 /**
  * A provider id with the e-mail the credential carries (and the password, for e-mail credentials).
  */
@@ -16,15 +14,5 @@ public class AuthCredential {
         this.provider = provider;
         this.email = email;
         this.password = password;
-    }
-
-    @NonNull
-    public String getProvider() {
-        return provider;
-    }
-
-    @NonNull
-    public String getSignInMethod() {
-        return provider;
     }
 }

@@ -16,9 +16,4 @@ public class FirebaseAuthException extends FirebaseException {
         super(detailMessage);
         this.errorCode = errorCode;
     }
-
-    @NonNull
-    public String getErrorCode() {
-        return errorCode;
-    }
 }

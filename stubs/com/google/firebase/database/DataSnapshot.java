@@ -78,15 +78,6 @@ public class DataSnapshot {
     }
 
     @NonNull
-    public DatabaseReference getRef() {
-        return reference;
-    }
-
-    public boolean exists() {
-        return value != null;
-    }
-
-    @NonNull
     @SuppressWarnings("unchecked")
     public DataSnapshot child(@NonNull String path) {
         Object node = value;
@@ -94,32 +85,6 @@ public class DataSnapshot {
             node = node instanceof Map ? ((Map<String, Object>) node).get(segment) : null;
         }
         return new DataSnapshot(reference.child(path), node, keysOf(node));
-    }
-
-    public boolean hasChild(@NonNull String path) {
-        return child(path).exists();
-    }
-
-    public boolean hasChildren() {
-        return !keys.isEmpty();
-    }
-
-    public long getChildrenCount() {
-        return keys.size();
-    }
-
-    @NonNull
-    public Iterable<DataSnapshot> getChildren() {
-        List<DataSnapshot> children = new ArrayList<>();
-        for (String key : keys) {
-            children.add(child(key));
-        }
-        return children;
-    }
-
-    @Nullable
-    public Object getValue() {
-        return plain(value);
     }
 
     @Nullable

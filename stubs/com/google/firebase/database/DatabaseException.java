@@ -2,15 +2,11 @@
 package com.google.firebase.database;
 
 /**
- * Thrown for bad paths or values, and made by DatabaseError.toException().
+ * Thrown for bad paths or values.
  */
 public class DatabaseException extends RuntimeException {
 
     public DatabaseException(String message) {
         super(message);
-    }
-
-    public DatabaseException(String message, Throwable cause) {
-        super(message, cause);
     }
 }

@@ -44,31 +44,10 @@ public class DatabaseReference extends Query {
         return new DatabaseReference(database, childPath);
     }
 
-    /** A child with a new chronologically ordered key (nothing is written yet). */
-    @NonNull
-    public DatabaseReference push() {
-        return child(database.pushId());
-    }
-
     /** The last path segment, or null for the root. */
     @Nullable
     public String getKey() {
         return path.isEmpty() ? null : path.get(path.size() - 1);
-    }
-
-    @Nullable
-    public DatabaseReference getParent() {
-        return path.isEmpty() ? null : new DatabaseReference(database, path.subList(0, path.size() - 1));
-    }
-
-    @NonNull
-    public DatabaseReference getRoot() {
-        return new DatabaseReference(database, new ArrayList<>());
-    }
-
-    @NonNull
-    public FirebaseDatabase getDatabase() {
-        return database;
     }
 
     @NonNull
@@ -77,24 +56,6 @@ public class DatabaseReference extends Query {
         values.put(path, value);
         database.write(values);
         return Tasks.forResult(null);
-    }
-
-    /** Sets each (relative path, value) pair in one change; a null value removes. */
-    @NonNull
-    public Task<Void> updateChildren(@NonNull Map<String, Object> update) {
-        Map<List<String>, Object> values = new HashMap<>();
-        for (Map.Entry<String, Object> entry : update.entrySet()) {
-            List<String> childPath = new ArrayList<>(path);
-            childPath.addAll(split(entry.getKey()));
-            values.put(childPath, entry.getValue());
-        }
-        database.write(values);
-        return Tasks.forResult(null);
-    }
-
-    @NonNull
-    public Task<Void> removeValue() {
-        return setValue(null);
     }
 
     @Override

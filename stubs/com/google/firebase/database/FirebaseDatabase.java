@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import com.google.firebase.internal.BeanMapper;
 
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -25,8 +24,6 @@ import java.util.Objects;
  */
 public class FirebaseDatabase {
 
-    private static final String PUSH_CHARS = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
-    private static final SecureRandom RANDOM = new SecureRandom();
     private static FirebaseDatabase instance;
 
     static final BeanMapper MAPPER = new BeanMapper(PropertyName.class, Exclude.class) {
@@ -50,8 +47,6 @@ public class FirebaseDatabase {
     private Map<String, Object> root = new HashMap<>();
     private final List<Registration> registrations = new ArrayList<>();
     private Handler mainHandler;
-    private long lastPushTime;
-    private final int[] lastRandom = new int[12];
 
     private FirebaseDatabase() {
     }
@@ -62,11 +57,6 @@ public class FirebaseDatabase {
             instance = new FirebaseDatabase();
         }
         return instance;
-    }
-
-    @NonNull
-    public DatabaseReference getReference() {
-        return new DatabaseReference(this, new ArrayList<>());
     }
 
     @NonNull
@@ -87,12 +77,6 @@ public class FirebaseDatabase {
             current = ((Map<String, Object>) current).get(segment);
         }
         return current;
-    }
-
-    Object read(List<String> path) {
-        synchronized (lock) {
-            return BeanMapper.copy(node(path));
-        }
     }
 
     /** Writes several (path, value) pairs as one change; a null value removes. */
@@ -166,50 +150,11 @@ public class FirebaseDatabase {
         return value;
     }
 
-    /** A chronologically ordered 20-character key; keys made in the same millisecond still sort in order. */
-    synchronized String pushId() {
-        long now = System.currentTimeMillis();
-        boolean sameTime = now == lastPushTime;
-        lastPushTime = now;
-        char[] id = new char[20];
-        for (int i = 7; i >= 0; i--) {
-            id[i] = PUSH_CHARS.charAt((int) (now % 64));
-            now /= 64;
-        }
-        if (!sameTime) {
-            for (int i = 0; i < 12; i++) {
-                lastRandom[i] = RANDOM.nextInt(64);
-            }
-        }
-        else {
-            int i = 11;
-            while (i >= 0 && lastRandom[i] == 63) {
-                lastRandom[i] = 0;
-                i--;
-            }
-            if (i >= 0) {
-                lastRandom[i]++;
-            }
-        }
-        for (int i = 0; i < 12; i++) {
-            id[8 + i] = PUSH_CHARS.charAt(lastRandom[i]);
-        }
-        return new String(id);
-    }
-
     /* ============================== listeners ============================== */
-
-    void addValueListener(Query query, ValueEventListener listener, boolean once) {
-        synchronized (lock) {
-            Registration registration = new Registration(query, listener, null, once);
-            registrations.add(registration);
-            registration.check();
-        }
-    }
 
     void addChildListener(Query query, ChildEventListener listener) {
         synchronized (lock) {
-            Registration registration = new Registration(query, null, listener, false);
+            Registration registration = new Registration(query, listener);
             registrations.add(registration);
             registration.check();
         }
@@ -218,8 +163,7 @@ public class FirebaseDatabase {
     void removeListener(Query query, Object listener) {
         synchronized (lock) {
             for (Registration registration : new ArrayList<>(registrations)) {
-                if ((registration.valueListener == listener || registration.childListener == listener)
-                        && registration.query.spec().equals(query.spec())) {
+                if (registration.childListener == listener && registration.query.spec().equals(query.spec())) {
                     registration.active = false;
                     registrations.remove(registration);
                 }
@@ -256,17 +200,13 @@ public class FirebaseDatabase {
 
     private final class Registration {
         final Query query;
-        final ValueEventListener valueListener;
         final ChildEventListener childListener;
-        final boolean once;
         volatile boolean active = true;
         DataSnapshot last;
 
-        Registration(Query query, ValueEventListener valueListener, ChildEventListener childListener, boolean once) {
+        Registration(Query query, ChildEventListener childListener) {
             this.query = query;
-            this.valueListener = valueListener;
             this.childListener = childListener;
-            this.once = once;
         }
 
         void check() {
@@ -277,18 +217,6 @@ public class FirebaseDatabase {
                 return;
             }
             last = current;
-            if (valueListener != null) {
-                if (once) {
-                    registrations.remove(this);
-                }
-                post(this, () -> {
-                    if (once) {
-                        active = false;
-                    }
-                    valueListener.onDataChange(current);
-                });
-                return;
-            }
             List<String> before = previous != null ? previous.childKeys() : new ArrayList<>();
             List<String> after = current.childKeys();
             for (String key : before) {

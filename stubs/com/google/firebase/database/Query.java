@@ -3,9 +3,6 @@ package com.google.firebase.database;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -55,18 +52,8 @@ public class Query {
     }
 
     @NonNull
-    public Query orderByKey() {
-        return new Query(database, path, OrderBy.KEY, null, start, end, limitFirst, limitLast, true);
-    }
-
-    @NonNull
     public Query orderByChild(@NonNull String childPath) {
         return new Query(database, path, OrderBy.CHILD, childPath, start, end, limitFirst, limitLast, true);
-    }
-
-    @NonNull
-    public Query orderByValue() {
-        return new Query(database, path, OrderBy.VALUE, null, start, end, limitFirst, limitLast, true);
     }
 
     @NonNull
@@ -74,58 +61,8 @@ public class Query {
         return withRange(value, end);
     }
 
-    @NonNull
-    public Query startAt(@NonNull String value) {
-        return withRange(value, end);
-    }
-
-    @NonNull
-    public Query endAt(double value) {
-        return withRange(start, value);
-    }
-
-    @NonNull
-    public Query endAt(@NonNull String value) {
-        return withRange(start, value);
-    }
-
-    @NonNull
-    public Query equalTo(double value) {
-        return withRange(value, value);
-    }
-
-    @NonNull
-    public Query equalTo(@NonNull String value) {
-        return withRange(value, value);
-    }
-
-    @NonNull
-    public Query equalTo(boolean value) {
-        return withRange(value, value);
-    }
-
     private Query withRange(Object newStart, Object newEnd) {
         return new Query(database, path, orderBy, orderChild, newStart, newEnd, limitFirst, limitLast, true);
-    }
-
-    @NonNull
-    public Query limitToFirst(int limit) {
-        return new Query(database, path, orderBy, orderChild, start, end, limit, -1, true);
-    }
-
-    @NonNull
-    public Query limitToLast(int limit) {
-        return new Query(database, path, orderBy, orderChild, start, end, -1, limit, true);
-    }
-
-    @NonNull
-    public ValueEventListener addValueEventListener(@NonNull ValueEventListener listener) {
-        database.addValueListener(this, listener, false);
-        return listener;
-    }
-
-    public void addListenerForSingleValueEvent(@NonNull ValueEventListener listener) {
-        database.addValueListener(this, listener, true);
     }
 
     @NonNull
@@ -134,18 +71,8 @@ public class Query {
         return listener;
     }
 
-    public void removeEventListener(@NonNull ValueEventListener listener) {
-        database.removeListener(this, listener);
-    }
-
     public void removeEventListener(@NonNull ChildEventListener listener) {
         database.removeListener(this, listener);
-    }
-
-    /** The current value, as a completed Task. */
-    @NonNull
-    public Task<DataSnapshot> get() {
-        return Tasks.forResult(database.snapshot(this));
     }
 
     /** Identifies the location and parameters, for removeEventListener. */

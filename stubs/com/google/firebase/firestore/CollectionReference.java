@@ -16,16 +16,6 @@ public class CollectionReference extends Query {
         super(firestore, path);
     }
 
-    @NonNull
-    public String getId() {
-        return collectionPath.substring(collectionPath.lastIndexOf('/') + 1);
-    }
-
-    @NonNull
-    public String getPath() {
-        return collectionPath;
-    }
-
     /** The document holding this collection, or null for a root collection. */
     @Nullable
     public DocumentReference getParent() {

@@ -4,8 +4,7 @@ package com.google.firebase.firestore;
 import androidx.annotation.NonNull;
 
 /**
- * A document that entered (ADDED), changed in (MODIFIED) or left (REMOVED) a query result, with
- * its index before (-1 when added) and after (-1 when removed).
+ * A document that entered (ADDED), changed in (MODIFIED) or left (REMOVED) a query result.
  */
 public class DocumentChange {
 
@@ -13,14 +12,10 @@ public class DocumentChange {
 
     private final QueryDocumentSnapshot document;
     private final Type type;
-    private final int oldIndex;
-    private final int newIndex;
 
-    DocumentChange(QueryDocumentSnapshot document, Type type, int oldIndex, int newIndex) {
+    DocumentChange(QueryDocumentSnapshot document, Type type) {
         this.document = document;
         this.type = type;
-        this.oldIndex = oldIndex;
-        this.newIndex = newIndex;
     }
 
     @NonNull
@@ -31,13 +26,5 @@ public class DocumentChange {
     @NonNull
     public Type getType() {
         return type;
-    }
-
-    public int getOldIndex() {
-        return oldIndex;
-    }
-
-    public int getNewIndex() {
-        return newIndex;
     }
 }

@@ -2,12 +2,10 @@
 package com.google.firebase.firestore;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -34,16 +32,6 @@ public class DocumentReference {
     }
 
     @NonNull
-    public FirebaseFirestore getFirestore() {
-        return firestore;
-    }
-
-    @NonNull
-    public CollectionReference getParent() {
-        return new CollectionReference(firestore, path.substring(0, path.lastIndexOf('/')));
-    }
-
-    @NonNull
     public CollectionReference collection(@NonNull String collectionPath) {
         return new CollectionReference(firestore, path + "/" + FirebaseFirestore.trim(collectionPath));
     }
@@ -62,16 +50,6 @@ public class DocumentReference {
     /** Sets the given dotted field paths; fails with NOT_FOUND when the document does not exist. */
     @NonNull
     public Task<Void> update(@NonNull Map<String, Object> data) {
-        return firestore.update(path, data);
-    }
-
-    @NonNull
-    public Task<Void> update(@NonNull String field, @Nullable Object value, Object... moreFieldsAndValues) {
-        Map<String, Object> data = new HashMap<>();
-        data.put(field, value);
-        for (int i = 0; i + 1 < moreFieldsAndValues.length; i += 2) {
-            data.put((String) moreFieldsAndValues[i], moreFieldsAndValues[i + 1]);
-        }
         return firestore.update(path, data);
     }
 

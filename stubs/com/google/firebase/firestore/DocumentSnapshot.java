@@ -4,10 +4,8 @@ package com.google.firebase.firestore;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.firebase.Timestamp;
 import com.google.firebase.internal.BeanMapper;
 
-import java.util.Date;
 import java.util.Map;
 
 /**
@@ -29,11 +27,6 @@ public class DocumentSnapshot {
         return reference.getId();
     }
 
-    @NonNull
-    public DocumentReference getReference() {
-        return reference;
-    }
-
     public boolean exists() {
         return data != null;
     }
@@ -45,51 +38,15 @@ public class DocumentSnapshot {
         return data != null ? (Map<String, Object>) BeanMapper.copy(data) : null;
     }
 
-    public boolean contains(@NonNull String field) {
-        return data != null && Values.hasField(data, field);
-    }
-
     @Nullable
     public Object get(@NonNull String field) {
         return data != null ? BeanMapper.copy(Values.getField(data, field)) : null;
     }
 
     @Nullable
-    public <T> T get(@NonNull String field, @NonNull Class<T> valueType) {
-        return Values.MAPPER.deserialize(get(field), valueType);
-    }
-
-    @Nullable
-    public String getString(@NonNull String field) {
-        return (String) get(field);
-    }
-
-    @Nullable
-    public Boolean getBoolean(@NonNull String field) {
-        return (Boolean) get(field);
-    }
-
-    @Nullable
     public Long getLong(@NonNull String field) {
         Number value = (Number) get(field);
         return value != null ? value.longValue() : null;
-    }
-
-    @Nullable
-    public Double getDouble(@NonNull String field) {
-        Number value = (Number) get(field);
-        return value != null ? value.doubleValue() : null;
-    }
-
-    @Nullable
-    public Timestamp getTimestamp(@NonNull String field) {
-        return (Timestamp) get(field);
-    }
-
-    @Nullable
-    public Date getDate(@NonNull String field) {
-        Timestamp value = getTimestamp(field);
-        return value != null ? value.toDate() : null;
     }
 
     @Nullable

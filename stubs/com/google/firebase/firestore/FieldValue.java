@@ -25,16 +25,6 @@ public final class FieldValue {
     }
 
     @NonNull
-    public static FieldValue delete() {
-        return new FieldValue(Kind.DELETE, null, null);
-    }
-
-    @NonNull
-    public static FieldValue serverTimestamp() {
-        return new FieldValue(Kind.SERVER_TIMESTAMP, null, null);
-    }
-
-    @NonNull
     public static FieldValue arrayUnion(@NonNull Object... elements) {
         return new FieldValue(Kind.ARRAY_UNION, Arrays.asList(elements), null);
     }
@@ -42,16 +32,6 @@ public final class FieldValue {
     @NonNull
     public static FieldValue arrayRemove(@NonNull Object... elements) {
         return new FieldValue(Kind.ARRAY_REMOVE, Arrays.asList(elements), null);
-    }
-
-    @NonNull
-    public static FieldValue increment(long l) {
-        return new FieldValue(Kind.INCREMENT, null, l);
-    }
-
-    @NonNull
-    public static FieldValue increment(double l) {
-        return new FieldValue(Kind.INCREMENT, null, l);
     }
 
     @NonNull

@@ -62,14 +62,6 @@ public class FirebaseFirestore {
         return new CollectionReference(this, trim(collectionPath));
     }
 
-    @NonNull
-    public DocumentReference document(@NonNull String documentPath) {
-        if (segments(documentPath) % 2 != 0) {
-            throw new IllegalArgumentException("Invalid document reference: " + documentPath);
-        }
-        return new DocumentReference(this, trim(documentPath));
-    }
-
     static int segments(String path) {
         return trim(path).split("/").length;
     }
@@ -206,7 +198,7 @@ public class FirebaseFirestore {
                 if (previous != null && changes.isEmpty() && ids(before).equals(ids(current))) {
                     return null;
                 }
-                return new QuerySnapshot(query, current, changes);
+                return new QuerySnapshot(current, changes);
             }
         });
     }
@@ -225,16 +217,16 @@ public class FirebaseFirestore {
         List<String> afterIds = ids(after);
         for (int i = 0; i < before.size(); i++) {
             if (!afterIds.contains(beforeIds.get(i))) {
-                changes.add(new DocumentChange(before.get(i), DocumentChange.Type.REMOVED, i, -1));
+                changes.add(new DocumentChange(before.get(i), DocumentChange.Type.REMOVED));
             }
         }
         for (int i = 0; i < after.size(); i++) {
             int oldIndex = beforeIds.indexOf(afterIds.get(i));
             if (oldIndex < 0) {
-                changes.add(new DocumentChange(after.get(i), DocumentChange.Type.ADDED, -1, i));
+                changes.add(new DocumentChange(after.get(i), DocumentChange.Type.ADDED));
             }
             else if (!Objects.equals(before.get(oldIndex).getData(), after.get(i).getData())) {
-                changes.add(new DocumentChange(after.get(i), DocumentChange.Type.MODIFIED, oldIndex, i));
+                changes.add(new DocumentChange(after.get(i), DocumentChange.Type.MODIFIED));
             }
         }
         return changes;

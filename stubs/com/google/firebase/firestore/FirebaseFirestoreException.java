@@ -2,7 +2,6 @@
 package com.google.firebase.firestore;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.google.firebase.FirebaseException;
 
@@ -14,11 +13,7 @@ public class FirebaseFirestoreException extends FirebaseException {
     public enum Code {
         OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, DEADLINE_EXCEEDED, NOT_FOUND, ALREADY_EXISTS,
         PERMISSION_DENIED, RESOURCE_EXHAUSTED, FAILED_PRECONDITION, ABORTED, OUT_OF_RANGE,
-        UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS, UNAUTHENTICATED;
-
-        public int value() {
-            return ordinal();
-        }
+        UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS, UNAUTHENTICATED
     }
 
     private final Code code;
@@ -26,15 +21,5 @@ public class FirebaseFirestoreException extends FirebaseException {
     public FirebaseFirestoreException(@NonNull String detailMessage, @NonNull Code code) {
         super(detailMessage);
         this.code = code;
-    }
-
-    public FirebaseFirestoreException(@NonNull String detailMessage, @NonNull Code code, @Nullable Throwable cause) {
-        super(detailMessage, cause);
-        this.code = code;
-    }
-
-    @NonNull
-    public Code getCode() {
-        return code;
     }
 }

@@ -63,11 +63,6 @@ public class Query {
         this.limit = limit;
     }
 
-    @NonNull
-    public FirebaseFirestore getFirestore() {
-        return firestore;
-    }
-
     private Query where(String field, Operator operator, Object value) {
         List<Filter> newFilters = new ArrayList<>(filters);
         newFilters.add(new Filter(field, operator, Values.MAPPER.serialize(value)));
@@ -85,11 +80,6 @@ public class Query {
     }
 
     @NonNull
-    public Query whereLessThanOrEqualTo(@NonNull String field, @NonNull Object value) {
-        return where(field, Operator.LESS_OR_EQUAL, value);
-    }
-
-    @NonNull
     public Query whereGreaterThan(@NonNull String field, @NonNull Object value) {
         return where(field, Operator.GREATER, value);
     }
@@ -102,11 +92,6 @@ public class Query {
     @NonNull
     public Query whereArrayContains(@NonNull String field, @NonNull Object value) {
         return where(field, Operator.ARRAY_CONTAINS, value);
-    }
-
-    @NonNull
-    public Query orderBy(@NonNull String field) {
-        return orderBy(field, Direction.ASCENDING);
     }
 
     @NonNull
@@ -126,9 +111,9 @@ public class Query {
         List<QueryDocumentSnapshot> documents = firestore.run(this);
         List<DocumentChange> changes = new ArrayList<>();
         for (int i = 0; i < documents.size(); i++) {
-            changes.add(new DocumentChange(documents.get(i), DocumentChange.Type.ADDED, -1, i));
+            changes.add(new DocumentChange(documents.get(i), DocumentChange.Type.ADDED));
         }
-        return Tasks.forResult(new QuerySnapshot(this, documents, changes));
+        return Tasks.forResult(new QuerySnapshot(documents, changes));
     }
 
     /** The listener gets the current result now and a new one whenever a write changes it. */

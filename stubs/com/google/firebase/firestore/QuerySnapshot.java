@@ -13,19 +13,12 @@ import java.util.List;
  */
 public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
 
-    private final Query query;
     final List<QueryDocumentSnapshot> documents;
     private final List<DocumentChange> changes;
 
-    QuerySnapshot(Query query, List<QueryDocumentSnapshot> documents, List<DocumentChange> changes) {
-        this.query = query;
+    QuerySnapshot(List<QueryDocumentSnapshot> documents, List<DocumentChange> changes) {
         this.documents = documents;
         this.changes = changes;
-    }
-
-    @NonNull
-    public Query getQuery() {
-        return query;
     }
 
     @NonNull
@@ -38,21 +31,8 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
         return new ArrayList<>(changes);
     }
 
-    public boolean isEmpty() {
-        return documents.isEmpty();
-    }
-
     public int size() {
         return documents.size();
-    }
-
-    @NonNull
-    public <T> List<T> toObjects(@NonNull Class<T> clazz) {
-        List<T> result = new ArrayList<>();
-        for (QueryDocumentSnapshot document : documents) {
-            result.add(document.toObject(clazz));
-        }
-        return result;
     }
 
     @NonNull

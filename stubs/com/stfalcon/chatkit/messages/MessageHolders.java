@@ -116,26 +116,6 @@ public class MessageHolders {
         return this;
     }
 
-    public MessageHolders setIncomingTextConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout) {
-        incomingText = new HolderConfig(holder, layout, null);
-        return this;
-    }
-
-    public MessageHolders setOutcomingTextConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout) {
-        outcomingText = new HolderConfig(holder, layout, null);
-        return this;
-    }
-
-    public MessageHolders setIncomingImageConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout) {
-        incomingImage = new HolderConfig(holder, layout, null);
-        return this;
-    }
-
-    public MessageHolders setOutcomingImageConfig(Class<? extends BaseMessageViewHolder> holder, @LayoutRes int layout) {
-        outcomingImage = new HolderConfig(holder, layout, null);
-        return this;
-    }
-
     /* ============================== used by the adapter ============================== */
 
     /** Positive view types for incoming messages, negative for outgoing ones. */
@@ -216,7 +196,6 @@ public class MessageHolders {
     public abstract static class BaseMessageViewHolder<MESSAGE extends IMessage> extends ViewHolder<MESSAGE> {
 
         boolean isSelected;
-        boolean isSelectionModeEnabled;
         protected Object payload;
         protected ImageLoader imageLoader;
 
@@ -231,14 +210,6 @@ public class MessageHolders {
 
         public boolean isSelected() {
             return isSelected;
-        }
-
-        public boolean isSelectionModeEnabled() {
-            return isSelectionModeEnabled;
-        }
-
-        public ImageLoader getImageLoader() {
-            return imageLoader;
         }
     }
 

@@ -52,18 +52,8 @@ public class MessageInput extends LinearLayout {
         }
     };
 
-    public MessageInput(@NonNull Context context) {
-        super(context);
-        init();
-    }
-
     public MessageInput(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public MessageInput(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 
@@ -113,10 +103,6 @@ public class MessageInput extends LinearLayout {
             public void afterTextChanged(Editable s) {
             }
         });
-    }
-
-    public EditText getInputEditText() {
-        return messageInput;
     }
 
     public void setInputListener(InputListener inputListener) {

@@ -19,16 +19,8 @@ public class MessagesList extends RecyclerView {
 
     private static final int VISIBLE_THRESHOLD = 5;
 
-    public MessagesList(@NonNull Context context) {
-        super(context);
-    }
-
     public MessagesList(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MessagesList(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public <MESSAGE extends IMessage> void setAdapter(MessagesListAdapter<MESSAGE> adapter) {

@@ -74,10 +74,6 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
     private int selectedItemsCount;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public MessagesListAdapter(String senderId, ImageLoader imageLoader) {
-        this(senderId, new MessageHolders(), imageLoader);
-    }
-
     public MessagesListAdapter(String senderId, MessageHolders holders, ImageLoader imageLoader) {
         this.senderId = senderId;
         this.holders = holders;
@@ -101,7 +97,6 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
             if (holder instanceof MessageHolders.BaseMessageViewHolder) {
                 MessageHolders.BaseMessageViewHolder<?> messageHolder = (MessageHolders.BaseMessageViewHolder<?>) holder;
                 messageHolder.isSelected = wrapper.selected;
-                messageHolder.isSelectionModeEnabled = selectionListener != null;
                 messageHolder.imageLoader = imageLoader;
             }
             holder.itemView.setOnClickListener(view -> onItemClick(wrapper, view));
@@ -198,10 +193,6 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
         return true;
     }
 
-    public void delete(MESSAGE message) {
-        deleteById(message.getId());
-    }
-
     public void delete(List<MESSAGE> messages) {
         boolean changed = false;
         for (MESSAGE message : messages) {
@@ -234,12 +225,6 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
                 notifyItemRemoved(i);
             }
         }
-    }
-
-    public void clear() {
-        items.clear();
-        selectedItemsCount = 0;
-        notifyDataSetChanged();
     }
 
     private int getMessagePositionById(String id) {
@@ -277,11 +262,6 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
 
     public void enableSelectionMode(SelectionListener selectionListener) {
         this.selectionListener = selectionListener;
-    }
-
-    public void disableSelectionMode() {
-        selectionListener = null;
-        unselectAllItems();
     }
 
     /** The selected messages, newest first. */
@@ -363,10 +343,6 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
 
     public void setOnMessageClickListener(OnMessageClickListener<MESSAGE> onMessageClickListener) {
         this.onMessageClickListener = onMessageClickListener;
-    }
-
-    public void setOnMessageLongClickListener(OnMessageLongClickListener<MESSAGE> onMessageLongClickListener) {
-        this.onMessageLongClickListener = onMessageLongClickListener;
     }
 
     /** Clicks on the view with this id inside a message go to the listener. */

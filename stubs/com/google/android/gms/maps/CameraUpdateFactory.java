@@ -17,9 +17,4 @@ public final class CameraUpdateFactory {
     public static CameraUpdate newLatLngZoom(@NonNull LatLng latLng, float zoom) {
         return new CameraUpdate(latLng, zoom);
     }
-
-    @NonNull
-    public static CameraUpdate newLatLng(@NonNull LatLng latLng) {
-        return new CameraUpdate(latLng, Float.NaN);
-    }
 }

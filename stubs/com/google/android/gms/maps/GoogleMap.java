@@ -1,4 +1,4 @@
-// Stand-in for Google Maps: a plain map that only records its markers and camera (the real SDK is not served).
+// Stand-in for Google Maps: a plain map that only keeps its camera (the real SDK is not served).
 package com.google.android.gms.maps;
 
 import androidx.annotation.NonNull;
@@ -8,9 +8,6 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Nothing is drawn; the camera starts at (0, 0), zoom 2. A click on its MapView reports the camera
@@ -23,7 +20,6 @@ public final class GoogleMap {
     }
 
     private final UiSettings uiSettings = new UiSettings();
-    private final List<Marker> markers = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2);
     private OnMapClickListener onMapClickListener;
 
@@ -41,25 +37,12 @@ public final class GoogleMap {
 
     @NonNull
     public Marker addMarker(@NonNull MarkerOptions options) {
-        Marker marker = new Marker(options);
-        markers.add(marker);
-        return marker;
+        return new Marker();
     }
 
     public void moveCamera(@NonNull CameraUpdate update) {
         float zoom = Float.isNaN(update.zoom) ? cameraPosition.zoom : update.zoom;
         cameraPosition = new CameraPosition(update.target, zoom);
-    }
-
-    /** Stand-in only: the markers added so far. */
-    @NonNull
-    public List<Marker> getMarkers() {
-        return new ArrayList<>(markers);
-    }
-
-    @NonNull
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
     }
 
     void click() {

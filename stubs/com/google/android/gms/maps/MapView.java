@@ -19,18 +19,8 @@ public class MapView extends FrameLayout {
 
     private final GoogleMap map = new GoogleMap();
 
-    public MapView(@NonNull Context context) {
-        super(context);
-        init();
-    }
-
     public MapView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public MapView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

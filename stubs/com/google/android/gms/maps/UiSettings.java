@@ -2,20 +2,13 @@
 package com.google.android.gms.maps;
 
 /**
- * Records whether gestures are enabled.
+ * The stand-in map has no gestures to switch.
  */
 public final class UiSettings {
-
-    private boolean allGesturesEnabled = true;
 
     UiSettings() {
     }
 
     public void setAllGesturesEnabled(boolean enabled) {
-        this.allGesturesEnabled = enabled;
-    }
-
-    public boolean isScrollGesturesEnabled() {
-        return allGesturesEnabled;
     }
 }

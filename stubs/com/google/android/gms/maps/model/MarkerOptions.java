@@ -2,34 +2,14 @@
 package com.google.android.gms.maps.model;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /**
- * Position and title of a marker.
+ * The stand-in map draws no markers, so the options keep nothing.
  */
 public final class MarkerOptions {
 
-    private LatLng position;
-    private String title;
-
     @NonNull
     public MarkerOptions position(@NonNull LatLng position) {
-        this.position = position;
         return this;
-    }
-
-    @NonNull
-    public MarkerOptions title(@Nullable String title) {
-        this.title = title;
-        return this;
-    }
-
-    public LatLng getPosition() {
-        return position;
-    }
-
-    @Nullable
-    public String getTitle() {
-        return title;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Google Sign-In: a plain stand-in that signs in a configured e-mail (the real SDK is not served).
 package com.google.android.gms.auth.api.signin;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -34,18 +33,8 @@ public final class GoogleSignIn {
     }
 
     @NonNull
-    public static GoogleSignInClient getClient(@NonNull Activity activity, @NonNull GoogleSignInOptions options) {
-        return new GoogleSignInClient();
-    }
-
-    @NonNull
     public static GoogleSignInClient getClient(@NonNull Context context, @NonNull GoogleSignInOptions options) {
         return new GoogleSignInClient();
-    }
-
-    @Nullable
-    public static GoogleSignInAccount getLastSignedInAccount(@NonNull Context context) {
-        return signedIn;
     }
 
     /** The account of a finished sign-in activity (see the class comment). */

@@ -33,11 +33,6 @@ public class GoogleSignInAccount {
     }
 
     @Nullable
-    public String getDisplayName() {
-        return null;
-    }
-
-    @Nullable
     public String getGivenName() {
         return null;
     }

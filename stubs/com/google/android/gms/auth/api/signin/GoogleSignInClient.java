@@ -29,9 +29,4 @@ public class GoogleSignInClient {
         GoogleSignIn.signedIn = null;
         return Tasks.forResult(null);
     }
-
-    @NonNull
-    public Task<Void> revokeAccess() {
-        return signOut();
-    }
 }

@@ -28,12 +28,6 @@ public class GoogleSignInOptions {
         }
 
         @NonNull
-        public Builder requestIdToken(@NonNull String serverClientId) {
-            this.serverClientId = serverClientId;
-            return this;
-        }
-
-        @NonNull
         public Builder requestEmail() {
             this.requestEmail = true;
             return this;
