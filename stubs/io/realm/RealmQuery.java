@@ -2,16 +2,11 @@
 package io.realm;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 import java.util.function.Predicate;
-import java.util.function.Supplier;
 
 /**
  * A query over the rows of one class. Conditions are ANDed; or() starts another alternative of
@@ -25,14 +20,10 @@ public class RealmQuery<E> {
     private final String className;
     /** The model class of a typed query; null in a DynamicRealm. */
     private final ModelInfo info;
-    /** Restricts the query to these rows (a RealmResults it was made from); null means all rows. */
-    private final Supplier<List<Long>> baseKeys;
     private final Group root = new Group(null);
     private Group current = root;
-    private boolean negateNext;
     private final List<Step[]> sortPaths = new ArrayList<>();
     private final List<Sort> sortOrders = new ArrayList<>();
-    private final List<Step[]> distinctPaths = new ArrayList<>();
     private long limit = -1;
 
     private interface Cond {
@@ -83,20 +74,19 @@ public class RealmQuery<E> {
     }
 
     RealmQuery(Realm realm, Class<E> clazz) {
-        this(realm, ModelInfo.of(clazz).className, ModelInfo.of(clazz), null);
+        this(realm, ModelInfo.of(clazz).className, ModelInfo.of(clazz));
     }
 
-    private RealmQuery(BaseRealm realm, String className, ModelInfo info, Supplier<List<Long>> baseKeys) {
+    private RealmQuery(BaseRealm realm, String className, ModelInfo info) {
         this.realm = realm;
         this.className = className;
         this.info = info;
-        this.baseKeys = baseKeys;
     }
 
     /** The rows of a class whose link (or list) field points at the row key (a @LinkingObjects field). */
     static <E> RealmQuery<E> backlinks(BaseRealm realm, Class<E> source, String linkField, long key) {
         ModelInfo sourceInfo = ModelInfo.of(source);
-        RealmQuery<E> query = new RealmQuery<>(realm, sourceInfo.className, sourceInfo, null);
+        RealmQuery<E> query = new RealmQuery<>(realm, sourceInfo.className, sourceInfo);
         query.add((state, row) -> {
             Object value = row.values.get(linkField);
             return value instanceof List ? ((List<?>) value).contains(key) : Long.valueOf(key).equals(value);
@@ -147,11 +137,6 @@ public class RealmQuery<E> {
     }
 
     private void add(Cond cond) {
-        if (negateNext) {
-            Cond inner = cond;
-            cond = (state, row) -> !inner.test(state, row);
-            negateNext = false;
-        }
         current.alternatives.get(current.alternatives.size() - 1).add(cond);
     }
 
@@ -397,28 +382,12 @@ public class RealmQuery<E> {
         if (table == null) {
             return new ArrayList<>();
         }
-        Collection<Long> candidates = baseKeys != null ? baseKeys.get() : table.rows.keySet();
         List<Long> keys = new ArrayList<>();
-        for (Long key : candidates) {
+        for (Long key : table.rows.keySet()) {
             Store.RowData row = table.rows.get(key);
             if (row != null && root.test(state, row)) {
                 keys.add(key);
             }
-        }
-        if (!distinctPaths.isEmpty()) {
-            Set<List<Object>> seen = new LinkedHashSet<>();
-            List<Long> distinct = new ArrayList<>();
-            for (Long key : keys) {
-                List<Object> values = new ArrayList<>();
-                for (Step[] path : distinctPaths) {
-                    Object value = first(state, table.rows.get(key), path);
-                    values.add(value instanceof byte[] ? Arrays.toString((byte[]) value) : value);
-                }
-                if (seen.add(values)) {
-                    distinct.add(key);
-                }
-            }
-            keys = distinct;
         }
         if (!sortPaths.isEmpty()) {
             Comparator<Long> order = (a, b) -> {

@@ -11,38 +11,32 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Children are ordered by key (integer keys first, numerically), by a child's value or by their own
- * value (null, false, true, numbers, strings, objects; ties by key), then kept between startAt and
- * endAt and cut by limitToFirst / limitToLast. A query without any of these sees the whole value.
+ * Children are ordered by key (integer keys first, numerically) or by a child's value (null, false,
+ * true, numbers, strings, objects; ties by key), then kept from startAt on. A query without any of
+ * these sees the whole value.
  */
 public class Query {
 
-    private enum OrderBy { KEY, CHILD, VALUE }
+    private enum OrderBy { KEY, CHILD }
 
     final FirebaseDatabase database;
     final List<String> path;
     private final OrderBy orderBy;
     private final String orderChild;
     private final Object start;
-    private final Object end;
-    private final int limitFirst;
-    private final int limitLast;
     private final boolean constrained;
 
     Query(FirebaseDatabase database, List<String> path) {
-        this(database, path, OrderBy.KEY, null, null, null, -1, -1, false);
+        this(database, path, OrderBy.KEY, null, null, false);
     }
 
     private Query(FirebaseDatabase database, List<String> path, OrderBy orderBy, String orderChild,
-                  Object start, Object end, int limitFirst, int limitLast, boolean constrained) {
+                  Object start, boolean constrained) {
         this.database = database;
         this.path = path;
         this.orderBy = orderBy;
         this.orderChild = orderChild;
         this.start = start;
-        this.end = end;
-        this.limitFirst = limitFirst;
-        this.limitLast = limitLast;
         this.constrained = constrained;
     }
 
@@ -53,16 +47,12 @@ public class Query {
 
     @NonNull
     public Query orderByChild(@NonNull String childPath) {
-        return new Query(database, path, OrderBy.CHILD, childPath, start, end, limitFirst, limitLast, true);
+        return new Query(database, path, OrderBy.CHILD, childPath, start, true);
     }
 
     @NonNull
     public Query startAt(double value) {
-        return withRange(value, end);
-    }
-
-    private Query withRange(Object newStart, Object newEnd) {
-        return new Query(database, path, orderBy, orderChild, newStart, newEnd, limitFirst, limitLast, true);
+        return new Query(database, path, orderBy, orderChild, value, true);
     }
 
     @NonNull
@@ -77,7 +67,7 @@ public class Query {
 
     /** Identifies the location and parameters, for removeEventListener. */
     String spec() {
-        return path + "|" + constrained + "|" + orderBy + "|" + orderChild + "|" + start + "|" + end + "|" + limitFirst + "|" + limitLast;
+        return path + "|" + constrained + "|" + orderBy + "|" + orderChild + "|" + start;
     }
 
     /** The snapshot this query gives over the (copied) node at its path. */
@@ -105,16 +95,7 @@ public class Query {
             if (start != null && compareBound(value, start) < 0) {
                 continue;
             }
-            if (end != null && compareBound(value, end) > 0) {
-                continue;
-            }
             kept.add(key);
-        }
-        if (limitFirst >= 0 && kept.size() > limitFirst) {
-            kept = new ArrayList<>(kept.subList(0, limitFirst));
-        }
-        if (limitLast >= 0 && kept.size() > limitLast) {
-            kept = new ArrayList<>(kept.subList(kept.size() - limitLast, kept.size()));
         }
         Map<String, Object> result = new HashMap<>();
         for (String key : kept) {

@@ -21,7 +21,7 @@ public class Query {
 
     public enum Direction { ASCENDING, DESCENDING }
 
-    private enum Operator { EQUAL, LESS, LESS_OR_EQUAL, GREATER, GREATER_OR_EQUAL, ARRAY_CONTAINS }
+    private enum Operator { EQUAL, LESS, GREATER, GREATER_OR_EQUAL, ARRAY_CONTAINS }
 
     private static final class Filter {
         final String field;
@@ -145,7 +145,6 @@ public class Query {
                     }
                     int result = Values.compare(value, filter.value);
                     boolean accepted = filter.operator == Operator.LESS ? result < 0
-                            : filter.operator == Operator.LESS_OR_EQUAL ? result <= 0
                             : filter.operator == Operator.GREATER ? result > 0
                             : result >= 0;
                     if (!accepted) {

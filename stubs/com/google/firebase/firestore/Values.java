@@ -136,12 +136,6 @@ final class Values {
     private static void apply(Map<String, Object> target, String key, FieldValue fieldValue) {
         Object existing = target.get(key);
         switch (fieldValue.kind) {
-            case DELETE:
-                target.remove(key);
-                break;
-            case SERVER_TIMESTAMP:
-                target.put(key, Timestamp.now());
-                break;
             case ARRAY_UNION: {
                 List<Object> list = existing instanceof List ? new ArrayList<>((List<Object>) existing) : new ArrayList<>();
                 for (Object element : fieldValue.elements) {
@@ -164,19 +158,6 @@ final class Values {
                     }
                 }
                 target.put(key, list);
-                break;
-            }
-            case INCREMENT: {
-                Number operand = fieldValue.operand;
-                if (!(existing instanceof Number)) {
-                    target.put(key, operand);
-                }
-                else if (existing instanceof Long && operand instanceof Long) {
-                    target.put(key, (Long) existing + (Long) operand);
-                }
-                else {
-                    target.put(key, ((Number) existing).doubleValue() + operand.doubleValue());
-                }
                 break;
             }
         }

@@ -41,10 +41,6 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
         void onMessageClick(MESSAGE message);
     }
 
-    public interface OnMessageLongClickListener<MESSAGE extends IMessage> {
-        void onMessageLongClick(MESSAGE message);
-    }
-
     public interface OnMessageViewClickListener<MESSAGE extends IMessage> {
         void onMessageViewClick(View view, MESSAGE message);
     }
@@ -69,7 +65,6 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
     private OnLoadMoreListener loadMoreListener;
     private SelectionListener selectionListener;
     private OnMessageClickListener<MESSAGE> onMessageClickListener;
-    private OnMessageLongClickListener<MESSAGE> onMessageLongClickListener;
     private DateFormatter.Formatter dateHeadersFormatter;
     private int selectedItemsCount;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -320,16 +315,11 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
         }
     }
 
-    @SuppressWarnings("unchecked")
     private boolean onItemLongClick(Wrapper wrapper, View view) {
         if (selectionListener != null) {
             if (selectedItemsCount == 0) {
                 toggleSelection(wrapper, view);
             }
-            return true;
-        }
-        if (onMessageLongClickListener != null) {
-            onMessageLongClickListener.onMessageLongClick((MESSAGE) wrapper.item);
             return true;
         }
         return false;
