@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.model.realm.RealmMyEvents;
 import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl;
+import com.zalviren.carbon.provider.helper.EventHelper;
 import com.zalviren.carbon.testing.AppDriver;
 import com.zalviren.carbon.view.event.learnmore.LearnMoreActivity;
 import com.zalviren.carbon.view.home.pages.events.search.accesscode.dialog.AccessCodeDialogFragment;
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import io.realm.Realm;
 
-/** Jobs 7-9 from the events tab: learn more, event search with an access code, overview and joining. */
+/** Jobs 7-9 from the events tab: learn more, event search by name and by access code, overview and joining. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsFlowTest {
 
@@ -93,9 +94,14 @@ public class EventsFlowTest {
     }
 
     @Test
-    public void joiningAnOpenEventFromItsOverviewPutsItAmongTheUsersEvents() {
+    public void joiningAnOpenEventFromItsOverviewPutsItAmongTheUsersEvents() throws InterruptedException {
         app.click(R.id.cardSearch);
         app.follow();
+        app.type(R.id.edit_search_events, "marathon");
+        Thread.sleep(EventHelper.SEARCH_UPDATE_DELAY + 100); // the search waits for the typing to stop
+        app.settle();
+        assertTrue(app.screenTexts().contains("City Marathon Expo"));
+        assertFalse(app.screenTexts().contains("Mobile Summit 2026"));
         clickText("City Marathon Expo");
         app.click(R.id.button_join);
         assertTrue(app.activity.isFinishing());
