@@ -137,7 +137,7 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                                 .connectionId(item.getId())
                                 .connectionsSubComponent(connectionsSubComponent)
                                 .timezone(timezone)
-                                .build(), true);
+                                .build());
                     }
                 },
                 new BaseRecyclerAdapter.ItemClickListener<Connection>() {
@@ -235,7 +235,7 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                         .connectionList(incomingConnections)
                         .connectionsSubComponent(connectionsSubComponent)
                         .timezone(timezone)
-                        .build(), true);
+                        .build());
             }
         });
         imageNotification.setEnabled(hasRequest);
