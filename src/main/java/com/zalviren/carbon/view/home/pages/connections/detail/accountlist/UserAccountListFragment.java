@@ -11,7 +11,6 @@ import com.zalviren.carbon.R;
 import com.zalviren.carbon.dagger.controller.home.connectiondetail.ConnectionDetailSubComponent;
 import com.zalviren.carbon.model.entity.Account;
 import com.zalviren.carbon.provider.helper.AccountHelper;
-import com.zalviren.carbon.view.home.pages.connections.detail.ConnectionDetailChildHelper;
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter;
 import com.drarerex.frame.provider.adapter.viewholder.BaseRecyclerViewHolder;
 import com.drarerex.frame.provider.manager.OpenUriProvider;
@@ -38,7 +37,6 @@ public class UserAccountListFragment extends BaseListFragment<Account, RecyclerV
     @Override
     protected void initDagger() {
         super.initDagger();
-        connectionDetailSubComponent = ConnectionDetailChildHelper.orNew(connectionDetailSubComponent);
         connectionDetailSubComponent.inject(this);
     }
 

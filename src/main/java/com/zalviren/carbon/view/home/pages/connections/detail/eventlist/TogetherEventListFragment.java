@@ -16,7 +16,6 @@ import com.zalviren.carbon.dagger.controller.home.connectiondetail.ConnectionDet
 import com.zalviren.carbon.model.entity.Event;
 import com.zalviren.carbon.model.entity.User;
 import com.zalviren.carbon.provider.manager.telemetry.CarbonTelemetryListener;
-import com.zalviren.carbon.view.home.pages.connections.detail.ConnectionDetailChildHelper;
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter;
 import com.drarerex.frame.provider.adapter.viewholder.BaseRecyclerViewHolder;
 import com.drarerex.frame.provider.manager.GlideProvider;
@@ -51,7 +50,6 @@ public class TogetherEventListFragment extends BaseListFragment<Event, RecyclerV
     @Override
     protected void initDagger() {
         super.initDagger();
-        connectionDetailSubComponent = ConnectionDetailChildHelper.orNew(connectionDetailSubComponent);
         connectionDetailSubComponent.inject(this);
     }
 

@@ -11,7 +11,6 @@ import com.zalviren.carbon.R;
 import com.zalviren.carbon.dagger.controller.home.connectiondetail.ConnectionDetailSubComponent;
 import com.zalviren.carbon.model.entity.Meeting;
 import com.zalviren.carbon.provider.manager.session.SessionManager;
-import com.zalviren.carbon.view.home.pages.connections.detail.ConnectionDetailChildHelper;
 import com.drarerex.frame.provider.helper.ResourceHelper;
 import com.drarerex.frame.provider.utils.DateHelper;
 import com.drarerex.frame.provider.utils.TextUtilsFrame;
@@ -46,7 +45,6 @@ public class MeetingDetailFragment extends BaseToolbarFragment<MeetingDetailView
     @Override
     protected void initDagger() {
         super.initDagger();
-        connectionDetailSubComponent = ConnectionDetailChildHelper.orNew(connectionDetailSubComponent);
         connectionDetailSubComponent.inject(this);
     }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.dagger.controller.home.connectiondetail.ConnectionDetailSubComponent;
 import com.zalviren.carbon.model.entity.Meeting;
-import com.zalviren.carbon.view.home.pages.connections.detail.ConnectionDetailChildHelper;
 import com.zalviren.carbon.view.home.pages.connections.detail.meeting.detail.MeetingDetailFragment;
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter;
 import com.drarerex.frame.provider.adapter.viewholder.BaseRecyclerViewHolder;
@@ -43,7 +42,6 @@ public class MeetingListFragment extends BaseListFragment<Meeting, RecyclerView,
     @Override
     protected void initDagger() {
         super.initDagger();
-        connectionDetailSubComponent = ConnectionDetailChildHelper.orNew(connectionDetailSubComponent);
         connectionDetailSubComponent.inject(this);
     }
 
