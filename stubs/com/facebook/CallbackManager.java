@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK (not served): routes activity results to login callbacks.
+// Stand-in for the Facebook SDK (not served): the caller hands its activity results here.
 package com.facebook;
 
 import android.content.Intent;

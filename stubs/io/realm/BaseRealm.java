@@ -125,11 +125,6 @@ public abstract class BaseRealm implements Closeable {
         return false;
     }
 
-    public long getVersion() {
-        checkIfValid();
-        return view().schemaVersion;
-    }
-
     public RealmSchema getSchema() {
         checkIfValid();
         return schema;

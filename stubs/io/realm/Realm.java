@@ -84,11 +84,6 @@ public class Realm extends BaseRealm {
         return realm;
     }
 
-    /** Deletes the stored data of the configuration; all its instances must be closed. */
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        return Store.delete(configuration.getRealmFileName());
-    }
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);

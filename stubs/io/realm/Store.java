@@ -55,23 +55,6 @@ final class Store {
         return STAMPS.incrementAndGet();
     }
 
-    /** Drops the stored data of a configuration; refused while an instance is open on it. */
-    static boolean delete(String name) {
-        Store store = get(name);
-        synchronized (store) {
-            if (!store.realms.isEmpty()) {
-                throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm. "
-                        + "Remember to close() all the instances of the Realm before deleting its file: " + name);
-            }
-            boolean existed = store.state != null;
-            store.state = null;
-            synchronized (store.internalTables) {
-                store.internalTables.clear();
-            }
-            return existed;
-        }
-    }
-
     /**
      * Creates the store at the configured version, or brings an older one to it: wiped when the
      * configuration deletes on migration, else migrated through the dynamic API in one

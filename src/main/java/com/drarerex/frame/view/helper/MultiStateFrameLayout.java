@@ -93,7 +93,8 @@ public class MultiStateFrameLayout extends FrameLayout {
                     R.id.img_msfl_error_icon);
             errorTextViewId = a.getResourceId(R.styleable.MultiStateFrameLayout_error_text_view_id,
                     R.id.txt_msfl_error_message);
-            errorSupportViewId = R.id.button_error_support;
+            errorSupportViewId = a.getResourceId(R.styleable.MultiStateFrameLayout_error_text_view_id,
+                    R.id.button_error_support);
             errorTintColorResId = a.getResourceId(R.styleable.MultiStateFrameLayout_error_icon_tint_color_res_id,
                     R.color.msfl_icon_color);
             // By default the tint color overrides the icon and text colors of the error layout.
@@ -104,7 +105,8 @@ public class MultiStateFrameLayout extends FrameLayout {
                     R.id.img_msfl_no_data_icon);
             noDataTextViewId = a.getResourceId(R.styleable.MultiStateFrameLayout_no_data_text_view_id,
                     R.id.txt_msfl_no_data_message);
-            noDataSupportViewId = R.id.button_no_data_support;
+            noDataSupportViewId = a.getResourceId(R.styleable.MultiStateFrameLayout_error_text_view_id,
+                    R.id.button_no_data_support);
             noDataTintColorResId = a.getResourceId(R.styleable.MultiStateFrameLayout_no_data_icon_tint_color_res_id,
                     R.color.msfl_icon_color);
             overrideNoDataIconTintColor = a.getBoolean(R.styleable.MultiStateFrameLayout_override_no_data_icon_tint_color, true);

@@ -81,10 +81,6 @@ public class Component implements RealmModel {
         return orderValue;
     }
 
-    public Integer getFeatureTypeId() {
-        return featureTypeId;
-    }
-
     public boolean isHidden() {
         return settings != null && settings.isHidden();
     }

@@ -74,10 +74,6 @@ public class Connection implements RealmModel, AttendeeItem {
         this.id = id;
     }
 
-    public String getStatus() {
-        return status;
-    }
-
     public long getConnectedAt() {
         return connectedAt;
     }

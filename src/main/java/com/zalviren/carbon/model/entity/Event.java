@@ -111,10 +111,6 @@ public class Event implements RealmModel, ShakerResultItem {
         return gatheringType;
     }
 
-    public void setGatheringType(String gatheringType) {
-        this.gatheringType = gatheringType;
-    }
-
     public String getPassType() {
         return passType;
     }

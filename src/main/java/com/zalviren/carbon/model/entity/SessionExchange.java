@@ -58,10 +58,6 @@ public class SessionExchange implements RealmModel {
         return isAttending;
     }
 
-    public void setAttending(boolean attending) {
-        isAttending = attending;
-    }
-
     public int getReminderTime() {
         return reminderTime;
     }

@@ -104,19 +104,19 @@ public class MultiStateFrameLayoutTest {
     @Test
     public void inflatesStateViewsFromItsStyleableAttributes() {
         AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.error_view, "@layout/layout_msfl_no_data")
-                .addAttribute(R.attr.error_text_view_id, "@id/txt_msfl_no_data_message")
-                .addAttribute(R.attr.view_state, "error")
+                .addAttribute(R.attr.no_data_view, "@layout/layout_msfl_error")
+                .addAttribute(R.attr.no_data_text_view_id, "@id/txt_msfl_error_message")
+                .addAttribute(R.attr.view_state, "no_data")
                 .addAttribute(R.attr.layout_ratio, "0.5")
                 .build();
         MultiStateFrameLayout layout = attach(attrs);
-        layout.setErrorText("Nothing loaded");
+        layout.setNoDataText("Nothing loaded");
 
-        View error = layout.getView(1);
-        assertEquals(1, layout.getViewState());
-        assertEquals(View.VISIBLE, error.getVisibility());
+        View noData = layout.getView(4);
+        assertEquals(4, layout.getViewState());
+        assertEquals(View.VISIBLE, noData.getVisibility());
         assertEquals(View.GONE, content.getVisibility());
-        assertEquals("Nothing loaded", ((TextView) error.findViewById(R.id.txt_msfl_no_data_message)).getText().toString());
+        assertEquals("Nothing loaded", ((TextView) noData.findViewById(R.id.txt_msfl_error_message)).getText().toString());
 
         layout.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import com.google.gson.Gson;
 import com.zalviren.carbon.core.CarbonApp;
 import com.zalviren.carbon.model.entity.Event;
 import com.zalviren.carbon.model.entity.EventLocation;
@@ -30,10 +31,10 @@ public class EventHelperTest {
 
     /** An event starting dayOffset days from now, lasting days days; no start time when dayOffset is null. */
     private static Event event(long id, String name, Long dayOffset, long days, String gatheringType) {
-        Event event = new Event();
+        // The gathering type comes with the event's JSON, as the backend sends it.
+        Event event = new Gson().fromJson("{\"gathering_type\":" + new Gson().toJson(gatheringType) + "}", Event.class);
         event.setId(id);
         event.setName(name);
-        event.setGatheringType(gatheringType);
         EventLocation location = new EventLocation();
         location.setTimezone("Europe/Berlin");
         if (dayOffset != null) {

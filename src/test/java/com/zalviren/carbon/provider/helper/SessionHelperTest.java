@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
 import com.zalviren.carbon.model.entity.Session;
 import com.zalviren.carbon.model.entity.SessionExchange;
 
@@ -69,7 +70,7 @@ public class SessionHelperTest {
         exchange.setSessionId(1);
         session.setSessionExchange(exchange);
         assertFalse(SessionHelper.isJoined(session));
-        exchange.setAttending(true);
+        session.setSessionExchange(new Gson().fromJson("{\"session_id\":1,\"is_attending\":true}", SessionExchange.class));
         assertTrue(SessionHelper.isJoined(session));
 
         Session meeting = session(2, 1_780_000_200, 0);

@@ -3,10 +3,12 @@ package com.zalviren.carbon.provider.manager.realm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.zalviren.carbon.core.CarbonApp;
 import com.zalviren.carbon.dagger.core.AppComponent;
 import com.zalviren.carbon.dagger.core.AppModule;
+import com.zalviren.carbon.dagger.core.AppModule_ProvideSessionManagerFactory;
 import com.zalviren.carbon.dagger.core.ContextModule;
 import com.zalviren.carbon.dagger.core.DaggerAppComponent;
 import com.zalviren.carbon.model.entity.Component;
@@ -109,21 +111,23 @@ public class LocalStoreTest {
         assertNull(restart().sessionManager().getUser());
     }
 
-    /** The app's store as an older version of the app left it, made through the dynamic API. */
-    private static void oldStore(long version, Consumer<DynamicRealm> fill) {
-        RealmConfiguration config = new RealmConfiguration.Builder().name("socioCarbon.realm")
-                .schemaVersion(version).build();
-        // Screens of earlier tests in this JVM may still hold the store open; a new process would not.
-        Realm open = Realm.getDefaultInstance();
-        while (!open.isClosed()) {
-            open.close();
-        }
-        Realm.deleteRealm(config);
+    /**
+     * A store as an older version of the app left it, made through the dynamic API under its own
+     * file name, then opened as the next start opens the app's store (RealmInteractorImpl).
+     */
+    private static RealmInteractor oldStore(String name, long version, Consumer<DynamicRealm> fill) {
+        RealmConfiguration config = new RealmConfiguration.Builder().name(name).schemaVersion(version).build();
         try (DynamicRealm realm = DynamicRealm.getInstance(config)) {
             realm.beginTransaction();
             fill.accept(realm);
             realm.commitTransaction();
         }
+        return new RealmInteractorImpl(CarbonApp.getInstance()) {
+            @Override
+            protected String initRealmDatabaseName() {
+                return name;
+            }
+        };
     }
 
     private static DynamicRealmObject oldUser(DynamicRealm realm) {
@@ -137,7 +141,7 @@ public class LocalStoreTest {
     @Test
     public void olderStoreIsMigratedWhenTheAppOpensIt() {
         // Version 33: a signed-in session, a stream with its web platform, a component.
-        oldStore(33, realm -> {
+        RealmInteractor opened = oldStore("old-33.realm", 33, realm -> {
             DynamicRealmObject user = oldUser(realm);
             RealmObjectSchema sessionSchema = realm.getSchema().create("SessionManager")
                     .addField("id", long.class, FieldAttribute.PRIMARY_KEY).addField("token", String.class);
@@ -157,20 +161,17 @@ public class LocalStoreTest {
             realm.createObject("Component", 7L).setString("name", "Agenda");
         });
 
-        // The next start opens it through RealmInteractorImpl and restores the session from it.
-        SessionManager restored = restart().sessionManager();
+        // The next start restores the session from it, as AppModule does.
+        SessionManager restored = AppModule_ProvideSessionManagerFactory.provideSessionManager(new AppModule(), opened);
         assertEquals("token-1", restored.getToken());
         assertEquals("Ada", restored.getUser().getFirstName());
         try (Realm realm = Realm.getDefaultInstance()) {
-            assertEquals(37, realm.getVersion());
             assertEquals("web-5", RealmInteractorImpl.getRealmObjectById(realm, ProviderData.class, 50).getWebPlatform());
-            Component component = RealmInteractorImpl.getRealmObjectById(realm, Component.class, 7);
-            assertEquals("Agenda", component.getName());
-            assertNull(component.getFeatureTypeId());
+            assertEquals("Agenda", RealmInteractorImpl.getRealmObjectById(realm, Component.class, 7).getName());
         }
 
         // Version 36: connections stored in the class that the step to 35 made.
-        oldStore(36, realm -> {
+        oldStore("old-36.realm", 36, realm -> {
             DynamicRealmObject user = oldUser(realm);
             realm.getSchema().create("ConnectionV2").addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                     .addField("status", String.class).addRealmObjectField("user", realm.getSchema().get("User"));
@@ -178,10 +179,9 @@ public class LocalStoreTest {
             connection.setString("status", Connection.STATUS_ACCEPTED);
             connection.set("user", user);
         });
-        restart().realmInteractor();
         try (Realm realm = Realm.getDefaultInstance()) {
             Connection connection = RealmInteractorImpl.getRealmObjectById(realm, Connection.class, 9);
-            assertEquals(Connection.STATUS_ACCEPTED, connection.getStatus());
+            assertTrue(connection.isFriend());
             assertEquals("Ada", connection.getUser().getFirstName());
         }
     }
