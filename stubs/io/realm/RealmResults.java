@@ -3,6 +3,7 @@ package io.realm;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -43,6 +44,16 @@ public class RealmResults<E> extends AbstractList<E> {
     @Override
     public int size() {
         return keys().size();
+    }
+
+    /** Walks the rows matching now, as Realm's snapshot does: deleting them on the way skips none. */
+    @Override
+    public Iterator<E> iterator() {
+        List<E> snapshot = new ArrayList<>();
+        for (Long key : keys()) {
+            snapshot.add(query.element(key));
+        }
+        return snapshot.iterator();
     }
 
     public E first() {

@@ -185,12 +185,13 @@ public class AlertDialogBuilder {
         } else if (message != 0) {
             builder.setMessage(message);
         }
-        // An edit text with an input listener always gets a positive button that posts the input.
-        if (positiveText != 0 || (hasEditText && onEditTextInputPostListener != null)) {
+        // A button with a listener and no text gets the standard text; an edit text with an input
+        // listener always gets a positive button that posts the input.
+        if (positiveText != 0 || positiveClickListener != null || (hasEditText && onEditTextInputPostListener != null)) {
             builder.setPositiveButton(positiveText != 0 ? positiveText : R.string.ok, positiveClickListener);
         }
-        if (negativeText != 0) {
-            builder.setNegativeButton(negativeText, negativeClickListener);
+        if (negativeText != 0 || negativeClickListener != null) {
+            builder.setNegativeButton(negativeText != 0 ? negativeText : R.string.cancel, negativeClickListener);
         }
         if (neutralText != 0 || neutralClickListener != null) {
             builder.setNeutralButton(neutralText != 0 ? neutralText : R.string.cancel, neutralClickListener);

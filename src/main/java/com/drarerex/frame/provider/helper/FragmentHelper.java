@@ -84,12 +84,13 @@ public final class FragmentHelper {
             childManager.popBackStack();
             return true;
         }
-        // A screen added on top without a back-stack entry (a component over the event landing)
-        // is closed by taking it away.
-        Fragment top = children.isEmpty() ? null : children.get(children.size() - 1);
-        if (top != null && ADDED_ON_TOP.contains(top)) {
-            childManager.beginTransaction().remove(top).commitAllowingStateLoss();
-            return true;
+        // The topmost screen added on top without a back-stack entry (a component over the event
+        // landing) is closed by taking it away, even when children were added after it.
+        for (int i = children.size() - 1; i >= 0; i--) {
+            if (ADDED_ON_TOP.contains(children.get(i))) {
+                childManager.beginTransaction().remove(children.get(i)).commitAllowingStateLoss();
+                return true;
+            }
         }
         return false;
     }

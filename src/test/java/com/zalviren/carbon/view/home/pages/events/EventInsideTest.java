@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +26,8 @@ import com.zalviren.carbon.view.home.pages.events.agenda.AgendaToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.agenda.all.AgendaListFragment;
 import com.zalviren.carbon.view.home.pages.events.agenda.my.MyAgendaListFragment;
 import com.zalviren.carbon.view.home.pages.events.agendadetail.AgendaDetailToolbarFragment;
+import com.zalviren.carbon.view.home.pages.events.announcements.AnnouncementsToolbarFragment;
+import com.zalviren.carbon.view.home.pages.events.overview.EventOverviewFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 import com.zalviren.carbon.view.home.pages.events.whatsup.WhatsUpFragment;
 
@@ -75,13 +78,40 @@ public class EventInsideTest {
         tap(WhatsUpFragment.class, "Opening Keynote");
         TextView title = find(AgendaDetailToolbarFragment.class).requireView().findViewById(R.id.text_title);
         assertEquals("Opening Keynote", title.getText().toString());
+        app.activity.onBackPressed();
+        app.settle();
+        assertNull(find(AgendaDetailToolbarFragment.class));
+
+        // an announcement opens the session it links to
+        tap("Announcements");
+        tap("Keynote moved");
+        title = find(AgendaDetailToolbarFragment.class).requireView().findViewById(R.id.text_title);
+        assertEquals("Opening Keynote", title.getText().toString());
+        app.activity.onBackPressed();
+        app.settle();
+        app.activity.onBackPressed();
+        app.settle();
+        assertNull(find(AnnouncementsToolbarFragment.class));
+
+        // Overview saves the event again, so the landing adds its rows anew after it: back still closes it
+        tap("Overview");
+        app.activity.onBackPressed();
+        app.settle();
+        assertNull(find(EventOverviewFragment.class));
+
+        // back on the landing asks before leaving the event; OK leaves it for the events home
+        app.activity.onBackPressed();
+        app.settle();
+        app.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertNull(find(EventLandingFragment.class));
+        assertTrue(find(EventsHomeToolbarFragment.class).isVisible());
     }
 
     @Test
     public void agendaListsTheSessionsOfTheChosenDayAndOnlyThoseOfTheChosenTrack() {
         tap("Agenda");
-        List<List<String>> days = storedDays(null);
-        List<List<String>> androidDays = storedDays("Android");
+        List<List<String>> days = storedDays();
+        List<List<String>> chosenDays = storedDays("Android", "No track");
         RecyclerView strip = app.view(R.id.recycler_calendar);
         assertEquals(days.size(), strip.getAdapter().getItemCount());
         assertEquals(days.get(0), sessions(AgendaListFragment.class));
@@ -97,13 +127,21 @@ public class EventInsideTest {
         app.settle();
         ((View) find(popup, "Android (2)").getParent()).findViewById(R.id.filterCheckBox).performClick();
         app.settle();
+        ((View) find(popup, "No track (1)").getParent()).findViewById(R.id.filterCheckBox).performClick();
+        app.settle();
         popup.findViewById(R.id.textDone).performClick();
         app.settle();
         for (int day = 0; day < days.size(); day++) {
             strip.findViewHolderForAdapterPosition(day).itemView.performClick();
             app.settle();
-            assertEquals(androidDays.get(day), sessions(AgendaListFragment.class));
+            assertEquals(chosenDays.get(day), sessions(AgendaListFragment.class));
         }
+        app.click(R.id.action_filter); // opened again, it shows the ticks it was left with
+        popup = shadowOf(app.activity.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(((CompoundButton) ((View) find(popup, "No track (1)").getParent()).findViewById(R.id.filterCheckBox)).isChecked());
+        assertFalse(((CompoundButton) ((View) find(popup, "Design (1)").getParent()).findViewById(R.id.filterCheckBox)).isChecked());
+        popup.findViewById(R.id.textDone).performClick();
+        app.settle();
 
         app.activity.onBackPressed(); // back closes the agenda over the landing, with no leave prompt
         app.settle();
@@ -183,14 +221,15 @@ public class EventInsideTest {
         app.pass(2000);
     }
 
-    /** The names of the agenda's sessions (of one track, unless null) per day of the event's timezone, by start. */
-    private static List<List<String>> storedDays(String track) {
+    /** The names of the agenda's sessions (of the given tracks, "No track" for none, if any are given) per day of the event's timezone, by start. */
+    private static List<List<String>> storedDays(String... tracks) {
         TreeMap<String, List<String>> days = new TreeMap<>();
         try (Realm realm = Realm.getDefaultInstance()) {
             for (Session session : realm.where(Session.class).equalTo("componentId", 1002L).sort("startTime").findAll()) {
                 String day = new DateTime(session.getStartTime() * 1000L, DateTimeZone.forID("Europe/Berlin")).toString("yyyy-MM-dd");
                 List<String> names = days.computeIfAbsent(day, key -> new ArrayList<>());
-                if (track == null || track.equals(session.getTracks().get(0).getName())) {
+                String track = session.getTracks().isEmpty() ? "No track" : session.getTracks().get(0).getName();
+                if (tracks.length == 0 || List.of(tracks).contains(track)) {
                     names.add(session.getName());
                 }
             }

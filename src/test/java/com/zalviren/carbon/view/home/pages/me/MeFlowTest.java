@@ -1,6 +1,7 @@
 package com.zalviren.carbon.view.home.pages.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +105,11 @@ public class MeFlowTest {
         app.settle();
         assertTrue(app.screenTexts().contains("https://twitter.com/grace_codes"));
         assertNull(app.fragment(AccountAddFragment.class));
+
+        // removed from the edit list, it is gone
+        app.clickText(app.fragment(EditAccountsFragment.class).requireView(), "https://twitter.com/grace_codes");
+        app.clickText(app.fragment(AlertDialogFragment.class).requireView(), "Remove");
+        assertFalse(app.screenTexts().contains("https://twitter.com/grace_codes"));
     }
 
     private void deleteSignedInWithGoogle(String email) {

@@ -12,11 +12,15 @@ import com.zalviren.carbon.dagger.controller.home.events.announcement.Announceme
 import com.zalviren.carbon.dagger.controller.home.events.landing.EventLandingSubComponent;
 import com.zalviren.carbon.model.entity.Announcement;
 import com.zalviren.carbon.provider.helper.EventHelper;
+import com.zalviren.carbon.provider.helper.OpenUrlItemHelper;
 import com.zalviren.carbon.provider.manager.telemetry.CarbonTelemetryListener;
+import com.zalviren.carbon.view.home.pages.events.agendadetail.AgendaDetailToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.components.adapter.RowAdapter;
+import com.zalviren.carbon.view.home.pages.events.customdetail.CustomDetailToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.landing.EventLandingFragment;
 import com.drarerex.frame.provider.manager.OpenUriProvider;
 import com.drarerex.frame.provider.utils.DateHelper;
+import com.drarerex.frame.provider.widget.OnAsyncSetter;
 import com.drarerex.frame.view.fragment.BaseFragment;
 import com.drarerex.frame.view.fragment.list.BaseListFragment;
 import com.drarerex.frame.view.helper.MultiStateFrameLayout;
@@ -69,10 +73,32 @@ public class AnnouncementListFragment
     @NonNull
     @Override
     protected RowAdapter<Announcement> initRecyclerAdapter() {
-        return new RowAdapter<>(announcement -> telemetry.trackAnnouncementClick(announcement),
+        return new RowAdapter<>(this::openAnnouncement,
                 announcement -> announcement.getTitle(),
                 announcement -> DateHelper.getDateAsString(announcement.getPostTime(), EventHelper.DATE_FORMAT_ANNOUNCEMENT, timezone)
                         + "\n" + announcement.getBody());
+    }
+
+    /**
+     * Opens the announcement's internal link over the announcements screen, then records the click.
+     */
+    private void openAnnouncement(Announcement announcement) {
+        final BaseFragment screen = (BaseFragment) getParentFragment();
+        if (OpenUrlItemHelper.openInternalLinkItem(getBaseActivity(), openUriProvider, announcement,
+                new OnAsyncSetter<CustomDetailToolbarFragment>() {
+                    @Override
+                    public void onObjectResult(CustomDetailToolbarFragment fragment) {
+                        screen.addFragmentToParent(fragment);
+                    }
+                },
+                new OnAsyncSetter<AgendaDetailToolbarFragment>() {
+                    @Override
+                    public void onObjectResult(AgendaDetailToolbarFragment fragment) {
+                        screen.addFragmentToParent(fragment);
+                    }
+                })) {
+            telemetry.trackAnnouncementClick(announcement);
+        }
     }
 
     @Override

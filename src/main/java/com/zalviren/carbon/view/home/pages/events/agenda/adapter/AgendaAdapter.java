@@ -39,7 +39,7 @@ public class AgendaAdapter extends BaseFilterRecyclerAdapter<Session, BaseRecycl
     private final ItemClickListener<Session> addClickListener;
     private final String timezone;
     /**
-     * Only the selected tracks.
+     * Only the selected tracks, the "no track" entry among them when it is selected.
      */
     private final ArrayList<Track> trackList = new ArrayList<>();
 
@@ -198,7 +198,7 @@ public class AgendaAdapter extends BaseFilterRecyclerAdapter<Session, BaseRecycl
         trackList.clear();
         if (list != null) {
             for (Track track : list) {
-                if (!track.isNotSelected() && !track.isNoTrack()) {
+                if (!track.isNotSelected()) {
                     trackList.add(track);
                 }
             }
