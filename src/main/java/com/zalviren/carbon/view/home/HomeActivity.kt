@@ -31,6 +31,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.drarerex.frame.provider.builder.AlertDialogBuilder
 import com.drarerex.frame.provider.helper.FragmentHelper
 import com.drarerex.frame.provider.manager.OpenUriProvider
+import com.drarerex.frame.provider.widget.FrameSingleObserver
 import com.drarerex.frame.provider.widget.OnAsyncSetter
 import com.drarerex.frame.view.activity.BaseActivity
 import io.realm.Realm
@@ -94,6 +95,8 @@ class HomeActivity : BaseActivity<HomeActivityView, HomeActivityPresenter>(), Ho
             true
         }
         presenter.handleExtras(pushExtras ?: Bundle())
+        // The screens that mark connections (attendees, What's Up, chat, shake) read them from the store.
+        getHomeControllerComponent().connectionInteractor().getConnections().subscribe(FrameSingleObserver())
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -40,6 +40,11 @@ public class AttendeeListTest {
     @Test
     public void foundByNameSortedAndConnected() throws Exception {
         SearchView search = app.view(R.id.search_view);
+        search.setQuery("bruno", false); // Ada's connection shows as one right after log-in
+        InsideEvent.pass(app);
+        assertTrue(app.screenTexts().contains("Bruno Costa"));
+        assertFalse(app.screenTexts().contains("Add"));
+
         search.setQuery("chen", false);
         InsideEvent.pass(app);
         assertTrue(app.screenTexts().contains("Chen Wei"));
