@@ -199,14 +199,23 @@ public class BackendServer {
     }
 
     /**
-     * An answer other than 200: the status and {"error": code, "message": code}.
+     * An answer other than 200: the status and {"error": code, "title": a title or null, "message":
+     * a readable text (by default the code's words)}, with more fields where the error has them.
      */
     private static class ApiError extends RuntimeException {
         final int status;
+        final JsonObject answer = new JsonObject();
 
         ApiError(int status, String code) {
+            this(status, code, null, code.charAt(0) + code.substring(1).toLowerCase(Locale.ROOT).replace('_', ' ') + ".");
+        }
+
+        ApiError(int status, String code, String title, String message) {
             super(code);
             this.status = status;
+            answer.addProperty("error", code);
+            answer.addProperty("title", title);
+            answer.addProperty("message", message);
         }
     }
 
@@ -256,9 +265,7 @@ public class BackendServer {
             answer = found.handler.handle(call);
         } catch (ApiError e) {
             status = e.status;
-            answer = new JsonObject();
-            answer.addProperty("error", e.getMessage());
-            answer.addProperty("message", e.getMessage());
+            answer = e.answer;
         } catch (RuntimeException e) {
             status = 400;
             answer = new JsonObject();

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.preference.PreferenceManager;
 
 import com.zalviren.carbon.R;
+import com.zalviren.carbon.model.entity.ConflictedSessionHolder;
+import com.zalviren.carbon.model.entity.Session;
 import com.zalviren.carbon.model.entity.User;
 import com.zalviren.carbon.provider.manager.session.SessionManager;
 import com.zalviren.carbon.provider.network.service.AccountService;
@@ -21,7 +23,10 @@ import com.zalviren.carbon.provider.network.service.WallService;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.drarerex.frame.provider.utils.TextUtilsFrame;
+import com.drarerex.frame.provider.utils.exception.OnPurposeException;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,6 +39,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
+import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -182,8 +188,26 @@ public class CarbonNetworkManager {
     }
 
     /**
+     * An error answer of the backend ({"title", "message"}, with the conflicting sessions or the
+     * server's session where it has them) as the OnPurposeException the presenters show; other
+     * errors as they are.
+     */
+    private static Throwable toOnPurposeException(Throwable error) {
+        if (!(error instanceof HttpException)) {
+            return error;
+        }
+        JsonObject answer = JsonParser.parseReader(((HttpException) error).response().errorBody().charStream()).getAsJsonObject();
+        Gson gson = createGson();
+        Object payload = answer.has("conflicted_sessions") ? gson.fromJson(answer, ConflictedSessionHolder.class)
+                : answer.has("session") ? gson.fromJson(answer.get("session"), Session.class) : null;
+        return new OnPurposeException(gson.fromJson(answer.get("title"), String.class),
+                gson.fromJson(answer.get("message"), String.class), payload);
+    }
+
+    /**
      * The calls run on the io scheduler and their results come back on the main thread, where the
-     * presenters show them and the store (open for writes on the UI thread) keeps them.
+     * presenters show them and the store (open for writes on the UI thread) keeps them; the
+     * backend's error answers come as OnPurposeException.
      */
     private static final class MainThreadCallAdapterFactory extends CallAdapter.Factory {
 
@@ -204,7 +228,9 @@ public class CarbonNetworkManager {
 
                 @Override
                 public Object adapt(@NonNull Call<Object> call) {
-                    return ((Observable<?>) ioAdapter.adapt(call)).observeOn(AndroidSchedulers.mainThread());
+                    return ((Observable<Object>) ioAdapter.adapt(call))
+                            .onErrorResumeNext((Throwable error) -> Observable.error(toOnPurposeException(error)))
+                            .observeOn(AndroidSchedulers.mainThread());
                 }
             };
         }

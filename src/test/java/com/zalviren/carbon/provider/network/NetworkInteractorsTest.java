@@ -2,6 +2,7 @@ package com.zalviren.carbon.provider.network;
 
 import android.os.Looper;
 
+import com.drarerex.frame.provider.utils.exception.OnPurposeException;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.zalviren.carbon.core.CarbonApp;
@@ -37,7 +38,6 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 import io.realm.Realm;
-import retrofit2.HttpException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -122,7 +122,7 @@ public class NetworkInteractorsTest {
         FirebaseAuthInteractor auth = app.firebaseAuthInteractor();
         run(auth.signInFirebase("ada@example.com", "wrong-one").test())
                 .assertError(FirebaseAuthInvalidCredentialsException.class);
-        run(users().login("not-an-id-token").test()).assertError(HttpException.class);
+        run(users().login("not-an-id-token").test()).assertError(OnPurposeException.class);
     }
 
     @Test
@@ -143,7 +143,7 @@ public class NetworkInteractorsTest {
     @Test
     public void forgotPasswordAnswersForAKnownEmailOnly() throws InterruptedException {
         run(users().sendResetPassword("ada@example.com").test()).assertComplete();
-        run(users().sendResetPassword("nobody@example.com").test()).assertError(HttpException.class);
+        run(users().sendResetPassword("nobody@example.com").test()).assertError(OnPurposeException.class);
     }
 
     @Test

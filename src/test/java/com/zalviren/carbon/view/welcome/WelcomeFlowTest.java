@@ -98,6 +98,7 @@ public class WelcomeFlowTest {
         forgot.requireView().<EditText>findViewById(R.id.textInputEmail).setText("nobody@example.com");
         click(R.id.btnResetPassword);
         assertTrue(forgot.isAdded());
+        assertTrue(app.screenTexts().contains("Email not found."));
     }
 
     @Test

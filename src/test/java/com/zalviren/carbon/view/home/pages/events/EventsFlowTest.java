@@ -23,6 +23,7 @@ import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl;
 import com.zalviren.carbon.provider.helper.EventHelper;
 import com.zalviren.carbon.testing.AppDriver;
 import com.zalviren.carbon.view.event.learnmore.LearnMoreActivity;
+import com.zalviren.carbon.view.home.pages.events.eventcode.dialog.EventCodeDialogFragment;
 import com.zalviren.carbon.view.home.pages.events.search.accesscode.dialog.AccessCodeDialogFragment;
 
 import org.junit.After;
@@ -73,6 +74,13 @@ public class EventsFlowTest {
         assertFalse(dialog.isAdded());
         assertTrue(app.screenTexts().contains("Founders Dinner"));
         assertTrue(app.view(R.id.button_join).isShown());
+
+        app.click(R.id.button_join); // a wrong code at the join is refused in the backend's words
+        View join = app.fragment(EventCodeDialogFragment.class).requireView();
+        join.<TextView>findViewById(R.id.edit_event_code).setText("NOPE42");
+        join.findViewById(R.id.button_event_code_join).performClick();
+        app.settle();
+        assertTrue(app.screenTexts().contains("Invalid access code."));
     }
 
     @Test
