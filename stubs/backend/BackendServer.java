@@ -955,6 +955,31 @@ public class BackendServer {
         return exchange;
     }
 
+    /**
+     * A join is refused while the session overlaps sessions of the same event that the user has
+     * joined; the answer lists those.
+     */
+    private void refuseOverlaps(Call call, JsonObject session) {
+        JsonArray conflicts = new JsonArray();
+        for (JsonObject exchange : where("session_exchanges", "user_id", call.userId())) {
+            JsonObject joined = get("sessions", exchange.get("session_id").getAsLong());
+            if (joined != session && exchange.has("is_attending") && exchange.get("is_attending").getAsBoolean()
+                    && eventOfComponent(joined.get("component_id").getAsLong()).get("id").getAsLong() == call.id(0)
+                    && joined.get("start_time").getAsLong() < session.get("end_time").getAsLong()
+                    && session.get("start_time").getAsLong() < joined.get("end_time").getAsLong()) {
+                JsonObject conflict = new JsonObject();
+                for (String field : new String[]{"id", "name", "start_time", "end_time"}) conflict.add(field, joined.get(field));
+                conflicts.add(conflict);
+            }
+        }
+        if (conflicts.size() > 0) {
+            ApiError error = new ApiError(409, "SESSION_CONFLICT", "Overlapping sessions",
+                    "This session overlaps sessions you have joined.");
+            error.answer.add("conflicted_sessions", conflicts);
+            throw error;
+        }
+    }
+
     private static int reminderTime(Call call) {
         JsonElement type = call.body.get("notification_type");
         return type == null || type.isJsonNull() || type.getAsInt() < 0 ? 0 : type.getAsInt();
@@ -964,8 +989,9 @@ public class BackendServer {
         String session = "/api/events/{eventId}/components/{componentId}/sessions/{sessionId}";
         route("POST", session + "/join", true, call -> {
             JsonObject found = sessionOfRoute(call);
-            JsonObject exchange = sessionExchange(call, found);
             boolean join = call.body.get("join").getAsBoolean();
+            if (join) refuseOverlaps(call, found);
+            JsonObject exchange = sessionExchange(call, found);
             exchange.addProperty("is_attending", join);
             exchange.addProperty("reminder_time", join ? reminderTime(call) : 0);
             return wrap("session", renderSession(found, call.userId()));

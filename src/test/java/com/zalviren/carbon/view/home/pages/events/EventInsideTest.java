@@ -131,6 +131,18 @@ public class EventInsideTest {
     }
 
     @Test
+    public void aJoinOverlappingAJoinedSessionShowsTheConflictAndStaysUnjoined() {
+        tap("Agenda");
+        tap(AgendaListFragment.class, "Keynote Overflow Q&A");
+        app.click(R.id.action_add);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        app.pass(1000);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of(
+                "Overlapping sessions", "This session overlaps sessions you have joined.", "Opening Keynote")));
+        assertEquals(List.of("Opening Keynote"), sessions(MyAgendaListFragment.class));
+    }
+
+    @Test
     public void aLeaveThatFailsKeepsTheSessionJoinedAndItsDetailOpen() {
         tap("Agenda");
         tap(AgendaListFragment.class, "Opening Keynote");
