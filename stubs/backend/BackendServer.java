@@ -561,11 +561,14 @@ public class BackendServer {
             JsonObject identity = identityFor(email, type != null ? type : "sso");
             if (type == null && userByEmail(email) == null) {
                 // single sign-on: the organisation vouches for the person, who starts as a ghost user
+                // under the one name its token (the sign-on page's assertion) gives
                 JsonObject user = new JsonObject();
                 insert("users", user);
                 user.addProperty("firebase_id", str(identity, "uid"));
                 user.addProperty("email", email);
                 user.addProperty("is_ghost", true);
+                user.add("first_name", JsonParser.parseString(required(call, "token")).getAsJsonObject().get("name"));
+                user.addProperty("last_name", "");
             }
             String token = UUID.randomUUID().toString();
             customTokens.put(token, email);

@@ -111,6 +111,8 @@ public class WelcomeFlowTest {
         page.findViewById(R.id.btnSsoSignIn).performClick();
         app.settle();
         assertTrue(app.follow() instanceof HomeActivity);
+        app.tap("Me"); // the one name the sign-on gave
+        assertTrue(app.screenTexts().contains("fay "));
     }
 
     private void continueWith(String email) {

@@ -18,6 +18,7 @@ import com.drarerex.frame.provider.widget.OnAsyncSetter;
 import com.drarerex.frame.view.fragment.BaseFragment;
 import com.drarerex.frame.view.fragment.BaseFragmentPresenter;
 import com.drarerex.frame.view.fragment.BaseFragmentView;
+import com.google.gson.JsonObject;
 
 import io.reactivex.Single;
 import io.reactivex.subjects.SingleSubject;
@@ -61,7 +62,12 @@ public class SingleSignOnWebViewFragment extends BaseFragment<BaseFragmentView, 
             return;
         }
         KeyboardUtils.hideSoftKeyboard(getBaseActivity());
-        ssoUserSubject.onSuccess(new SSOUser(email, email, email.substring(0, email.indexOf('@')), null, email));
+        final String name = email.substring(0, email.indexOf('@'));
+        // The token is the page's assertion of whom it signed in, which the backend reads.
+        final JsonObject assertion = new JsonObject();
+        assertion.addProperty("email", email);
+        assertion.addProperty("name", name);
+        ssoUserSubject.onSuccess(new SSOUser(email, email, name, null, assertion.toString()));
         if (onRemoveCallback != null) {
             onRemoveCallback.onVoid();
         }
