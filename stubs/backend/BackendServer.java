@@ -199,14 +199,23 @@ public class BackendServer {
     }
 
     /**
-     * An answer other than 200: the status and {"error": code, "message": code}.
+     * An answer other than 200: the status and {"error": code, "title": a title or null, "message":
+     * a readable text (by default the code's words)}, with more fields where the error has them.
      */
     private static class ApiError extends RuntimeException {
         final int status;
+        final JsonObject answer = new JsonObject();
 
         ApiError(int status, String code) {
+            this(status, code, null, code.charAt(0) + code.substring(1).toLowerCase(Locale.ROOT).replace('_', ' ') + ".");
+        }
+
+        ApiError(int status, String code, String title, String message) {
             super(code);
             this.status = status;
+            answer.addProperty("error", code);
+            answer.addProperty("title", title);
+            answer.addProperty("message", message);
         }
     }
 
@@ -256,9 +265,7 @@ public class BackendServer {
             answer = found.handler.handle(call);
         } catch (ApiError e) {
             status = e.status;
-            answer = new JsonObject();
-            answer.addProperty("error", e.getMessage());
-            answer.addProperty("message", e.getMessage());
+            answer = e.answer;
         } catch (RuntimeException e) {
             status = 400;
             answer = new JsonObject();
@@ -554,11 +561,14 @@ public class BackendServer {
             JsonObject identity = identityFor(email, type != null ? type : "sso");
             if (type == null && userByEmail(email) == null) {
                 // single sign-on: the organisation vouches for the person, who starts as a ghost user
+                // under the one name its token (the sign-on page's assertion) gives
                 JsonObject user = new JsonObject();
                 insert("users", user);
                 user.addProperty("firebase_id", str(identity, "uid"));
                 user.addProperty("email", email);
                 user.addProperty("is_ghost", true);
+                user.add("first_name", JsonParser.parseString(required(call, "token")).getAsJsonObject().get("name"));
+                user.addProperty("last_name", "");
             }
             String token = UUID.randomUUID().toString();
             customTokens.put(token, email);
@@ -948,6 +958,31 @@ public class BackendServer {
         return exchange;
     }
 
+    /**
+     * A join is refused while the session overlaps sessions of the same event that the user has
+     * joined; the answer lists those.
+     */
+    private void refuseOverlaps(Call call, JsonObject session) {
+        JsonArray conflicts = new JsonArray();
+        for (JsonObject exchange : where("session_exchanges", "user_id", call.userId())) {
+            JsonObject joined = get("sessions", exchange.get("session_id").getAsLong());
+            if (joined != session && exchange.has("is_attending") && exchange.get("is_attending").getAsBoolean()
+                    && eventOfComponent(joined.get("component_id").getAsLong()).get("id").getAsLong() == call.id(0)
+                    && joined.get("start_time").getAsLong() < session.get("end_time").getAsLong()
+                    && session.get("start_time").getAsLong() < joined.get("end_time").getAsLong()) {
+                JsonObject conflict = new JsonObject();
+                for (String field : new String[]{"id", "name", "start_time", "end_time"}) conflict.add(field, joined.get(field));
+                conflicts.add(conflict);
+            }
+        }
+        if (conflicts.size() > 0) {
+            ApiError error = new ApiError(409, "SESSION_CONFLICT", "Overlapping sessions",
+                    "This session overlaps sessions you have joined.");
+            error.answer.add("conflicted_sessions", conflicts);
+            throw error;
+        }
+    }
+
     private static int reminderTime(Call call) {
         JsonElement type = call.body.get("notification_type");
         return type == null || type.isJsonNull() || type.getAsInt() < 0 ? 0 : type.getAsInt();
@@ -957,8 +992,9 @@ public class BackendServer {
         String session = "/api/events/{eventId}/components/{componentId}/sessions/{sessionId}";
         route("POST", session + "/join", true, call -> {
             JsonObject found = sessionOfRoute(call);
-            JsonObject exchange = sessionExchange(call, found);
             boolean join = call.body.get("join").getAsBoolean();
+            if (join) refuseOverlaps(call, found);
+            JsonObject exchange = sessionExchange(call, found);
             exchange.addProperty("is_attending", join);
             exchange.addProperty("reminder_time", join ? reminderTime(call) : 0);
             return wrap("session", renderSession(found, call.userId()));

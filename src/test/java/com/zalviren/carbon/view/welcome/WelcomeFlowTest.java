@@ -98,6 +98,7 @@ public class WelcomeFlowTest {
         forgot.requireView().<EditText>findViewById(R.id.textInputEmail).setText("nobody@example.com");
         click(R.id.btnResetPassword);
         assertTrue(forgot.isAdded());
+        assertTrue(app.screenTexts().contains("Email not found."));
     }
 
     @Test
@@ -110,6 +111,8 @@ public class WelcomeFlowTest {
         page.findViewById(R.id.btnSsoSignIn).performClick();
         app.settle();
         assertTrue(app.follow() instanceof HomeActivity);
+        app.tap("Me"); // the one name the sign-on gave
+        assertTrue(app.screenTexts().contains("fay "));
     }
 
     private void continueWith(String email) {
