@@ -160,7 +160,7 @@ public class NetworkInteractorsTest {
         awaitOnMain(home.eventInteractor().loadEventCompletely(101, null));
         try (Realm realm = Realm.getDefaultInstance()) {
             assertTrue(RealmInteractorImpl.getRealmObjectById(realm, Event.class, 101).isSuccessfullyLoaded());
-            assertEquals(6, realm.where(Session.class).equalTo("componentId", 1002L).count());
+            assertEquals(7, realm.where(Session.class).equalTo("componentId", 1002L).count());
         }
 
         awaitOnMain(home.sessionInteractor().updateJoinStatus(101, 1002, 4002, true, null));
