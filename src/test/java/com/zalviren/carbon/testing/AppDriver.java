@@ -189,9 +189,13 @@ public final class AppDriver {
         clickText(activity.getWindow().getDecorView(), text);
     }
 
-    /** The same under the given root (a dialog's or a fragment's view). */
+    /** The same under the given root (a dialog's or a fragment's view); waits a little for a slow answer to show the text. */
     public void clickText(View root, String text) {
         View view = shown(root, text);
+        for (int round = 0; view == null && round < 40; round++) {
+            settle();
+            view = shown(root, text);
+        }
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -209,6 +213,20 @@ public final class AppDriver {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of the type under the root (an input in a dialog), or null. */
+    public static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = first(((ViewGroup) view).getChildAt(i), type);
             if (found != null) {
                 return found;
             }

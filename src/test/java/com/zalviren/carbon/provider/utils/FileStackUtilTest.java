@@ -27,7 +27,7 @@ import javax.imageio.ImageIO;
 
 import upload.UploadServer;
 
-/** Job 6: an image uploaded as the chat uploads it, its link, its resized copy. */
+/** An image uploaded as the chat uploads it, its link, its resized copy. */
 @RunWith(RobolectricTestRunner.class)
 public class FileStackUtilTest {
 

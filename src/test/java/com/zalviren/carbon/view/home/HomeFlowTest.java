@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 5 and 6: home after the log-in on the events tab, push extras routed to their tab, sign-out. */
+/** Home after the log-in on the events tab, push extras routed to their tab, sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFlowTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-4: the start without a session, log-in and sign-up, forgot password, single sign-on, a stored session. */
+/** The start without a session, log-in and sign-up, forgot password, single sign-on, a stored session. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeFlowTest {
 
@@ -47,8 +47,8 @@ public class WelcomeFlowTest {
     public void logInOpensHomeAndAStoredSessionSkipsTheWelcome() {
         assertTrue(app.activity instanceof WelcomeActivity);
         continueWith("ada@example.com");
-        type(R.id.textInputPassword, "lovelace1");
-        click(R.id.btnNext);
+        app.type(R.id.textInputPassword, "lovelace1");
+        app.click(R.id.btnNext);
         assertTrue(app.follow() instanceof HomeActivity);
         assertTrue(app.screenTexts().contains("Mobile Summit 2026"));
 
@@ -59,24 +59,24 @@ public class WelcomeFlowTest {
     @Test
     public void wrongOrEmptyPasswordIsRefused() {
         continueWith("ada@example.com");
-        assertFalse(view(R.id.btnNext).isEnabled());
-        type(R.id.textInputPassword, "lovelace2");
-        click(R.id.btnNext);
-        assertEquals("Wrong password.", this.<TextInputLayout>view(R.id.textInputLayoutPassword).getError().toString());
+        assertFalse(app.view(R.id.btnNext).isEnabled());
+        app.type(R.id.textInputPassword, "lovelace2");
+        app.click(R.id.btnNext);
+        assertEquals("Wrong password.", app.<TextInputLayout>view(R.id.textInputLayoutPassword).getError().toString());
         assertNull(shadowOf(app.activity).getNextStartedActivity());
     }
 
     @Test
     public void signUpNeedsMatchingPasswordsThenAProfile() {
         continueWith("erin@example.com");
-        type(R.id.textInputPassword, "secret12");
-        type(R.id.textInputRepeatPassword, "secret13");
-        assertFalse(view(R.id.btnNext).isEnabled());
-        type(R.id.textInputRepeatPassword, "secret12");
-        click(R.id.btnNext);
-        type(R.id.textInputFirstName, "Erin");
-        type(R.id.textInputLastName, "Hale");
-        click(R.id.btnSaveUserInfo);
+        app.type(R.id.textInputPassword, "secret12");
+        app.type(R.id.textInputRepeatPassword, "secret13");
+        assertFalse(app.view(R.id.btnNext).isEnabled());
+        app.type(R.id.textInputRepeatPassword, "secret12");
+        app.click(R.id.btnNext);
+        app.type(R.id.textInputFirstName, "Erin");
+        app.type(R.id.textInputLastName, "Hale");
+        app.click(R.id.btnSaveUserInfo);
         assertTrue(app.follow() instanceof HomeActivity);
 
         app.open(WelcomeActivity.class, null);
@@ -87,23 +87,23 @@ public class WelcomeFlowTest {
     @Test
     public void forgotPasswordSendsTheResetForAKnownEmailOnly() {
         continueWith("ada@example.com");
-        click(R.id.textForgotPassword);
-        click(R.id.btnResetPassword);
+        app.click(R.id.textForgotPassword);
+        app.click(R.id.btnResetPassword);
         assertTrue(app.screenTexts().contains("A password reset e-mail is on its way."));
-        assertTrue(view(R.id.btnResetPassword) == null);
+        assertTrue(app.view(R.id.btnResetPassword) == null);
 
-        click(R.id.textForgotPassword);
+        app.click(R.id.textForgotPassword);
         ForgotPasswordFragment forgot = (ForgotPasswordFragment) ((FragmentActivity) app.activity)
                 .getSupportFragmentManager().findFragmentById(R.id.frameWelcomeOuter);
         forgot.requireView().<EditText>findViewById(R.id.textInputEmail).setText("nobody@example.com");
-        click(R.id.btnResetPassword);
+        app.click(R.id.btnResetPassword);
         assertTrue(forgot.isAdded());
         assertTrue(app.screenTexts().contains("Email not found."));
     }
 
     @Test
     public void singleSignOnOpensHome() {
-        click(R.id.buttonWelcomeSso);
+        app.click(R.id.buttonWelcomeSso);
         SingleSignOnFragment dialog = (SingleSignOnFragment) ((FragmentActivity) app.activity)
                 .getSupportFragmentManager().getFragments().get(1);
         View page = dialog.getChildFragmentManager().getFragments().get(0).requireView();
@@ -116,19 +116,7 @@ public class WelcomeFlowTest {
     }
 
     private void continueWith(String email) {
-        type(R.id.editWelcomeEmail, email);
-        click(R.id.buttonWelcomeContinue);
-    }
-
-    private void type(int id, String text) {
-        app.type(id, text);
-    }
-
-    private void click(int id) {
-        app.click(id);
-    }
-
-    private <V extends View> V view(int id) {
-        return app.view(id);
+        app.type(R.id.editWelcomeEmail, email);
+        app.click(R.id.buttonWelcomeContinue);
     }
 }

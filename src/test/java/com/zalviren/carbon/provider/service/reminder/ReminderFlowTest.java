@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Job 5: the notification of a session's reminder opens that session; a push that moves it drops its reminder and opens it. */
+/** The notification of a session's reminder opens that session; a push that moves it drops its reminder and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderFlowTest {
 

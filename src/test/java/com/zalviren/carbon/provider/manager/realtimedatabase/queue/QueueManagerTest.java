@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.JsonParser;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.model.entity.Meeting;
 import com.zalviren.carbon.provider.manager.session.SessionManager;
@@ -17,11 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -31,8 +25,9 @@ import io.reactivex.schedulers.TestScheduler;
 import io.realm.Realm;
 
 /**
- * Issue 9, QueueManager: the home graph's priority RealTimeManager queues the change records the
- * backend writes to the Realtime Database and its QueueManager sends them on its 5 s tick. The
+ * The home graph's priority RealTimeManager queues the change records that appear in the Realtime
+ * Database (this test writes them, as the server would) and its QueueManager sends them on its 5 s
+ * tick. The
  * tick's scheduler (Schedulers.newThread) is a TestScheduler here; the random start delay (at most
  * 5 s) runs in real time.
  */
@@ -63,12 +58,13 @@ public class QueueManagerTest {
         assertTrue(app.view(R.id.imageNotification).isEnabled());
         long meetings = meetingCount();
 
-        // ada, on another device, dismisses chen's request and plans a meeting with bruno; the
-        // backend writes a change record for each
-        call("DELETE", "api/connections/users/3", null);
-        long meetingId = JsonParser.parseString(call("POST", "api/meetings", "{\"target_id\":2,\"name\":\"Lunch\","
-                + "\"start_time\":" + (System.currentTimeMillis() / 1000 + 86400) + ",\"duration\":60}"))
-                .getAsJsonObject().getAsJsonObject("meeting").get("id").getAsLong();
+        // ada, on another device, dismisses chen's request and plans a meeting with bruno; the test
+        // writes the change record of each, as the server would
+        String token = SessionManager.getCurrentUser().getToken();
+        app.call("DELETE", "api/connections/users/3", token, null);
+        long meetingId = app.call("POST", "api/meetings", token, "{\"target_id\":2,\"name\":\"Lunch\","
+                + "\"start_time\":" + (System.currentTimeMillis() / 1000 + 86400) + ",\"duration\":60}")
+                .getAsJsonObject("meeting").get("id").getAsLong();
         record("connection", 13002, 2);
         record("meeting", meetingId, 1);
         app.settle();
@@ -96,26 +92,5 @@ public class QueueManagerTest {
         record.put("type", type);
         record.put("updated_at", System.currentTimeMillis() / 1000);
         FirebaseDatabase.getInstance().getReference("carbon").child(kind).child(String.valueOf(id)).setValue(record);
-    }
-
-    private String call(String method, String path, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.backend.url() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", "Bearer " + SessionManager.getCurrentUser().getToken());
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(200, connection.getResponseCode());
-        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            StringBuilder text = new StringBuilder();
-            for (int c; (c = reader.read()) != -1; ) {
-                text.append((char) c);
-            }
-            return text.toString();
-        }
     }
 }

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Issue 9, connections: ada (connected to bruno, with chen's request waiting) on the Connections
+ * Ada (connected to bruno, with chen's request waiting) on the Connections
  * tab of the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -144,19 +144,6 @@ public class ConnectionsFlowTest {
     }
 
     private static EditText noteField(AlertDialog dialog) {
-        return find(dialog.getWindow().getDecorView(), EditText.class);
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            V found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return AppDriver.first(dialog.getWindow().getDecorView(), EditText.class);
     }
 }

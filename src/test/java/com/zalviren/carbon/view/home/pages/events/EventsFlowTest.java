@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalviren.carbon.R;
@@ -34,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import io.realm.Realm;
 
-/** Jobs 7-9 from the events tab: learn more, event search by name and by access code, overview and joining. */
+/** From the events tab: learn more, event search by name and by access code, overview and joining. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsFlowTest {
 
@@ -57,7 +54,7 @@ public class EventsFlowTest {
         app.<Toolbar>view(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_info, 0);
         app.settle();
         assertTrue(app.follow() instanceof LearnMoreActivity);
-        clickText("Help center");
+        app.tap("Help center");
         Intent opened = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("http://localhost/help", opened.getDataString());
@@ -110,7 +107,7 @@ public class EventsFlowTest {
         app.settle();
         assertTrue(app.screenTexts().contains("City Marathon Expo"));
         assertFalse(app.screenTexts().contains("Mobile Summit 2026"));
-        clickText("City Marathon Expo");
+        app.tap("City Marathon Expo");
         app.click(R.id.button_join);
         assertTrue(app.activity.isFinishing());
 
@@ -127,40 +124,11 @@ public class EventsFlowTest {
         app.click(R.id.cardSearch);
         app.follow();
         app.click(R.id.text_access_code);
-        Fragment search = ((FragmentActivity) app.activity).getSupportFragmentManager().findFragmentById(R.id.frameEventSearch);
-        for (Fragment child : search.getChildFragmentManager().getFragments()) {
-            if (child instanceof AccessCodeDialogFragment) {
-                return (AccessCodeDialogFragment) child;
-            }
-        }
-        throw new AssertionError("no access-code dialog");
+        return app.fragment(AccessCodeDialogFragment.class);
     }
 
     private static String error(View page) {
         CharSequence error = page.<TextInputLayout>findViewById(R.id.textInputLayoutAccessCode).getError();
         return error == null ? null : error.toString();
-    }
-
-    /** Clicks the row (the nearest clickable view) that shows the text. */
-    private void clickText(String text) {
-        View view = find(app.activity.getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        app.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -5,25 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.zalviren.carbon.core.CarbonApp;
 import com.zalviren.carbon.testing.AppDriver;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 
-/** Steps shared by the tests of an event's screens: Ada inside event 101, taps on shown texts, the backend's state. */
+/** Steps shared by the tests of an event's screens: Ada inside event 101, taps that let the screen settle, texts of a view. */
 public final class InsideEvent {
 
     private InsideEvent() {
@@ -43,11 +34,7 @@ public final class InsideEvent {
 
     /** As tap, among the views under root (e.g. a dialog's). */
     public static void tap(AppDriver app, View root, String text) throws InterruptedException {
-        View view = find(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        app.clickText(root, text);
         pass(app);
     }
 
@@ -68,62 +55,25 @@ public final class InsideEvent {
 
     /** The texts of the shown text views under the view, in layout order (empty ones too). */
     public static List<String> texts(View view) {
+        return texts(view, 0);
+    }
+
+    /** As texts, of the text views with the id only (0: all). */
+    public static List<String> texts(View view, int id) {
         List<String> texts = new ArrayList<>();
-        collect(view, texts);
+        collect(view, id, texts);
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
+    private static void collect(View view, int id, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView) {
+        if (view instanceof TextView && (id == 0 || view.getId() == id)) {
             texts.add(((TextView) view).getText().toString());
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), texts);
-        }
-    }
-
-    /** The first shown text view with the text under the view, or null. */
-    public static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The added fragment of the type in the current activity, child fragments included. */
-    public static <F extends Fragment> F fragment(AppDriver app, Class<F> type) {
-        return fragment(((FragmentActivity) app.activity).getSupportFragmentManager().getFragments(), type);
-    }
-
-    private static <F extends Fragment> F fragment(List<Fragment> fragments, Class<F> type) {
-        for (Fragment fragment : fragments) {
-            F found = type.isInstance(fragment) ? type.cast(fragment)
-                    : fragment(fragment.getChildFragmentManager().getFragments(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** What the backend answers the signed-in user for GET /api/PATH. */
-    public static String backend(AppDriver app, String path) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.backend.url() + "api/" + path).openConnection();
-        connection.setRequestProperty("Authorization", "Bearer " + CarbonApp.getInstance().getAppComponent().sessionManager().getToken());
-        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, StandardCharsets.UTF_8.name())) {
-            return scanner.useDelimiter("\\A").next();
+            collect(((ViewGroup) view).getChildAt(i), id, texts);
         }
     }
 }

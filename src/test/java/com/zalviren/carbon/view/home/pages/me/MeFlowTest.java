@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1-2: log-out and account deletion from the settings, a social account added on the Me tab. */
+/** Log-out and account deletion from the settings, a social account added and removed on the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFlowTest {
 
@@ -95,7 +94,7 @@ public class MeFlowTest {
         app.clickText(app.fragment(AlertDialogFragment.class).requireView(), "Twitter account");
 
         AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText handle = first(input.getWindow().getDecorView(), EditText.class);
+        EditText handle = AppDriver.first(input.getWindow().getDecorView(), EditText.class);
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("Please fill this in.", String.valueOf(handle.getError()));
         assertTrue(input.isShowing());
@@ -130,18 +129,5 @@ public class MeFlowTest {
     private void menu(Fragment fragment, int itemId) {
         fragment.requireView().<Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(itemId, 0);
         app.settle();
-    }
-
-    private static <V extends View> V first(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            V found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.util.List;
 
-/** Job 3: a shake of the phone on the Shake tab finds the people who shook nearby. */
+/** A shake of the phone on the Shake tab finds the people who shook nearby. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the whole list of results on one screen
 public class ShakeFlowTest {

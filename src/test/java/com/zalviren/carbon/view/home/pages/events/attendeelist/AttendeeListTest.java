@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.widget.SearchView;
 
 import com.zalviren.carbon.R;
+import com.zalviren.carbon.provider.manager.session.SessionManager;
 import com.zalviren.carbon.testing.AppDriver;
 import com.zalviren.carbon.view.home.pages.events.InsideEvent;
 
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 1: the attendees of Mobile Summit 2026, found by name, sorted, and connected with. */
+/** The attendees of Mobile Summit 2026, found by name, sorted, and connected with. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AttendeeListTest {
@@ -62,6 +63,6 @@ public class AttendeeListTest {
         InsideEvent.pass(app);
         InsideEvent.tap(app, "Add");
         assertFalse(app.screenTexts().contains("Add"));
-        assertTrue(InsideEvent.backend(app, "connections").contains("\"id\":13002,\"status\":\"accepted\""));
+        assertTrue(app.call("GET", "api/connections", SessionManager.getCurrentUser().getToken(), null).toString().contains("\"id\":13002,\"status\":\"accepted\""));
     }
 }

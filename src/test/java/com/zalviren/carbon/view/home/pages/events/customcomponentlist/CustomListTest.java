@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.zalviren.carbon.R;
+import com.zalviren.carbon.provider.manager.session.SessionManager;
 import com.zalviren.carbon.testing.AppDriver;
 import com.zalviren.carbon.view.home.pages.events.customdetail.CustomDetailToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.InsideEvent;
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 2: the Sponsors list of Mobile Summit 2026 filtered by a category, and an item bookmarked from its detail. */
+/** The Sponsors list of Mobile Summit 2026 filtered by a category, and an item bookmarked from its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CustomListTest {
@@ -48,7 +48,7 @@ public class CustomListTest {
         app.click(R.id.image_filter);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         InsideEvent.tap(app, popup, "Clear");
-        ((View) InsideEvent.find(popup, "Silver (1)").getParent()).findViewById(R.id.filterCheckBox).performClick();
+        ((View) AppDriver.shown(popup, "Silver (1)").getParent()).findViewById(R.id.filterCheckBox).performClick();
         InsideEvent.tap(app, popup, "Done");
         assertTrue(app.screenTexts().contains("Byte Ventures"));
         assertFalse(app.screenTexts().contains("Acme Cloud"));
@@ -62,7 +62,7 @@ public class CustomListTest {
 
         app.activity.onBackPressed();
         InsideEvent.pass(app);
-        assertEquals(null, InsideEvent.fragment(app, CustomDetailToolbarFragment.class));
+        assertEquals(null, app.fragment(CustomDetailToolbarFragment.class));
         InsideEvent.tap(app, "Byte Ventures");
         assertEquals(R.drawable.ic_star_filled, star());
     }
@@ -72,7 +72,7 @@ public class CustomListTest {
     }
 
     private boolean bookmarkOnBackend(long itemId) throws Exception {
-        for (JsonElement item : JsonParser.parseString(InsideEvent.backend(app, "events/101/content")).getAsJsonObject().getAsJsonArray("items")) {
+        for (JsonElement item : app.call("GET", "api/events/101/content", SessionManager.getCurrentUser().getToken(), null).getAsJsonArray("items")) {
             if (item.getAsJsonObject().get("id").getAsLong() == itemId) {
                 return item.getAsJsonObject().getAsJsonObject("item_exchange").get("bookmark").getAsBoolean();
             }

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zalviren.carbon.R;
+import com.zalviren.carbon.provider.manager.session.SessionManager;
 import com.zalviren.carbon.testing.AppDriver;
 import com.zalviren.carbon.view.home.pages.events.InsideEvent;
 import com.zalviren.carbon.view.home.pages.events.wall.detail.WallPostDetailToolbarFragment;
@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 4: the wall of Mobile Summit 2026: a post liked and commented shows its counts, and its likers. */
+/** The wall of Mobile Summit 2026: a post liked and commented shows its counts, and its likers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class WallTest {
@@ -59,7 +59,7 @@ public class WallTest {
         List<String> detail = texts(WallPostDetailToolbarFragment.class);
         assertTrue(detail.containsAll(List.of("1 like", "1 comment", "Ada Lovelace", "See you at the booth!")));
         assertEquals(List.of("1 like", "1 comment"), texts(WallListFragment.class).subList(5, 7));
-        JsonObject post = JsonParser.parseString(InsideEvent.backend(app, "posts/8002")).getAsJsonObject().getAsJsonObject("post");
+        JsonObject post = app.call("GET", "api/posts/8002", SessionManager.getCurrentUser().getToken(), null).getAsJsonObject("post");
         assertEquals("[3001]", post.get("liker_ids").toString());
         assertEquals("See you at the booth!", post.getAsJsonArray("comments").get(0).getAsJsonObject().get("body").getAsString());
 
@@ -69,6 +69,6 @@ public class WallTest {
     }
 
     private List<String> texts(Class<? extends Fragment> type) {
-        return InsideEvent.texts(InsideEvent.fragment(app, type).requireView());
+        return InsideEvent.texts(app.fragment(type).requireView());
     }
 }

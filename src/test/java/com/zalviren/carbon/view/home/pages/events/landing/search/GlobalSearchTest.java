@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 3: one search across Mobile Summit 2026, and its history. */
+/** One search across Mobile Summit 2026, and its history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class GlobalSearchTest {
@@ -50,7 +50,7 @@ public class GlobalSearchTest {
         // back on the landing, the search opens again with the word in its history
         app.activity.onBackPressed();
         InsideEvent.pass(app);
-        assertNull(InsideEvent.fragment(app, GlobalSearchToolbarFragment.class));
+        assertNull(app.fragment(GlobalSearchToolbarFragment.class));
         app.click(R.id.action_search);
         InsideEvent.pass(app);
         assertEquals(List.of("design"), InsideEvent.texts(app.view(R.id.frame_search_history)));
