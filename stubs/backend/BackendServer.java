@@ -1,6 +1,7 @@
 // Stand-in for the app's REST backend (and the identity routes of the Firebase Auth stand-in): a small in-memory HTTP server over data.json.
 package backend;
 
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -79,6 +80,7 @@ public class BackendServer {
             }
         }
         initRoutes();
+        createGroupChats();
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -1234,6 +1236,32 @@ public class BackendServer {
             remove("accounts", account);
             return ok();
         });
+    }
+
+    // endregion
+
+    // region group chats (on the Firestore stand-in)
+
+    /**
+     * The server keeps a group chat document for each chat-enabled session, item and live stream in
+     * its event's "group_chats" on Firestore, naming the chat and what it belongs to.
+     */
+    private void createGroupChats() {
+        for (String[] kind : new String[][]{{"sessions", "session_id"}, {"items", "item_id"}, {"live_streams", "live_stream_id"}}) {
+            for (JsonObject object : list(kind[0])) {
+                if (object.has("is_chat_enabled") && object.get("is_chat_enabled").getAsBoolean()) {
+                    long id = object.get("id").getAsLong();
+                    long eventId = eventOfComponent(object.get("component_id").getAsLong()).get("id").getAsLong();
+                    Map<String, Object> relations = new HashMap<>();
+                    relations.put(kind[1], id);
+                    Map<String, Object> chat = new HashMap<>();
+                    chat.put("chat_id", kind[1] + "-" + id);
+                    chat.put("relations", relations);
+                    FirebaseFirestore.getInstance().collection("carbon/event_based/events/" + eventId + "/group_chats")
+                            .document(kind[1] + "-" + id).set(chat);
+                }
+            }
+        }
     }
 
     // endregion

@@ -39,8 +39,9 @@ public class AmazonPlayerFlowTest {
     public void thePlayerOpensAStreamAndANewChatMessageRaisesTheChatBadge() throws Exception {
         DocumentReference event = FirebaseFirestore.getInstance().collection("carbon").document("event_based")
                 .collection("events").document("101");
-        event.collection("group_chats").document("keynote")
-                .set(Map.of("chat_id", "chat-4001", "relations", Map.of("session_id", 4001L)));
+        // the chat the server keeps for the session, where another attendee writes
+        String chatId = event.collection("group_chats").whereEqualTo("relations.session_id", 4001L).get().getResult()
+                .getDocuments().get(0).get("chat_id").toString();
 
         app.logIn("ada@example.com", "lovelace1");
         app.clickText(app.activity.getWindow().getDecorView(), "Mobile Summit 2026"); // into the event
@@ -52,7 +53,7 @@ public class AmazonPlayerFlowTest {
         assertEquals(View.GONE, app.view(R.id.text_notification_badge_chat).getVisibility());
 
         event.collection("group_chat_messages").document("hello")
-                .set(Map.of("chat_id", "chat-4001", "sender_id", 2L, "body", "Hello from the hall", "deleted_at", -1L));
+                .set(Map.of("chat_id", chatId, "sender_id", 2L, "body", "Hello from the hall", "deleted_at", -1L));
         app.settle();
         assertEquals(View.VISIBLE, app.view(R.id.text_notification_badge_chat).getVisibility());
     }

@@ -37,7 +37,7 @@ public class GroupChatToolbarFragment extends BaseToolbarFragment<GroupChatView,
     private MultiStateFrameLayout multiStateLayout;
     private RecyclerView recyclerView;
     private final RowAdapter<GroupChatMessage> adapter = new RowAdapter<>(null, GroupChatMessage::getBody,
-            message -> DateHelper.getDateAsString(message.getCreatedAt() / 1000, EventHelper.DATE_FORMAT_GROUP_CHAT, DateHelper.getCurrentTimezoneId()));
+            message -> DateHelper.getDateAsString(message.getCreatedAt(), EventHelper.DATE_FORMAT_GROUP_CHAT, DateHelper.getCurrentTimezoneId()));
 
     private long componentId;
     private Long sessionId;
