@@ -378,6 +378,7 @@ public class BackendServer {
         initWallRoutes();
         initConnectionRoutes();
         initMeetingAndAccountRoutes();
+        initQuestionPollAndRatingRoutes();
     }
 
     // region identity (the Firebase Auth stand-in)
@@ -1262,6 +1263,32 @@ public class BackendServer {
                 }
             }
         }
+    }
+
+    // endregion
+
+    // region questions, polls and ratings
+
+    /**
+     * The questions or polls of a component, or of the session or live stream the query names.
+     */
+    private List<JsonObject> ofComponent(String collection, Call call) {
+        requireAttendee(call, call.id(0));
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject object : where(collection, "component_id", call.id(1))) {
+            if (isOf(object, call, "session_id") && isOf(object, call, "live_stream_id")) result.add(object);
+        }
+        return result;
+    }
+
+    private static boolean isOf(JsonObject object, Call call, String field) {
+        return !call.query.containsKey(field) || call.query.get(field).equals(str(object, field));
+    }
+
+    private void initQuestionPollAndRatingRoutes() {
+        String component = "/api/events/{eventId}/components/{componentId}";
+        route("GET", component + "/questions", true, call -> wrap("questions", ofComponent("questions", call)));
+        route("GET", component + "/polls", true, call -> wrap("polls", ofComponent("polls", call)));
     }
 
     // endregion

@@ -3,8 +3,8 @@ package com.zalviren.carbon.view.amazon;
 import com.drarerex.frame.view.activity.BaseActivityPresenter;
 
 /**
- * Finds the stream of the screen and what its viewers can do, watches the chat for new messages
- * and counts the viewers.
+ * Finds the stream of the screen and what its viewers can do, watches the chat, Q&A and polls
+ * for new messages, questions and polls, and counts the viewers.
  */
 public interface AmazonPlayerActivityPresenter extends BaseActivityPresenter<AmazonPlayerActivityView> {
 

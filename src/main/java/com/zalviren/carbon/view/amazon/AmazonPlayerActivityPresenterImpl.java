@@ -5,6 +5,8 @@ import com.zalviren.carbon.model.base.AttendeeInteractionItem;
 import com.zalviren.carbon.model.base.StreamItem;
 import com.zalviren.carbon.model.entity.Component;
 import com.zalviren.carbon.model.entity.LiveStream;
+import com.zalviren.carbon.model.entity.Poll;
+import com.zalviren.carbon.model.entity.Question;
 import com.zalviren.carbon.model.entity.Session;
 import com.zalviren.carbon.model.entity.StreamData;
 import com.zalviren.carbon.model.entity.User;
@@ -25,24 +27,36 @@ import com.drarerex.frame.provider.widget.WorkerDisposableSingleObserver;
 import com.drarerex.frame.view.activity.BaseActivityPresenterImpl;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
  * The stream comes from the stored session (its live stream, or its replay for a recording) or
- * the stored live stream. New group chat messages of others show the chat badge; Q&A and polls
- * have no live source here, so their badges stay off. Viewers are counted in the event's
+ * the stored live stream. New group chat messages of others show the chat badge; new questions and
+ * polls on the server show the Q&A and polls badges. Viewers are counted in the event's
  * "stream_watchers" collection on Firestore.
  */
 public class AmazonPlayerActivityPresenterImpl extends BaseActivityPresenterImpl<AmazonPlayerActivityView>
         implements AmazonPlayerActivityPresenter {
 
+    /**
+     * How often the server is asked for new questions and polls.
+     */
+    private static final long BADGE_CHECK_SECONDS = 30;
+
     private final FirestoreInteractor firestoreInteractor;
+    private final EventInteractor eventInteractor;
     private final CarbonTelemetryListener telemetry;
 
     private final Map<String, ListenerRegistration> listenerRegistrations = new HashMap<>();
@@ -55,12 +69,10 @@ public class AmazonPlayerActivityPresenterImpl extends BaseActivityPresenterImpl
     private AttendeeInteractionItem interactionItem;
     private DocumentReference watcherDocumentRef;
 
-    /**
-     * The stream is read from the local store, so the event interactor is not needed here.
-     */
     public AmazonPlayerActivityPresenterImpl(FirestoreInteractor firestoreInteractor, EventInteractor eventInteractor,
                                              CarbonTelemetryListener telemetry) {
         this.firestoreInteractor = firestoreInteractor;
+        this.eventInteractor = eventInteractor;
         this.telemetry = telemetry;
     }
 
@@ -104,6 +116,12 @@ public class AmazonPlayerActivityPresenterImpl extends BaseActivityPresenterImpl
         if (interactionItem.isChatActive()) {
             startBadgeUpdateObservation("chat");
         }
+        if (interactionItem.isQandAActive()) {
+            startBadgeUpdateObservation("qa");
+        }
+        if (interactionItem.isPollActive()) {
+            startBadgeUpdateObservation("polling");
+        }
     }
 
     @Override
@@ -142,12 +160,17 @@ public class AmazonPlayerActivityPresenterImpl extends BaseActivityPresenterImpl
     }
 
     /**
-     * Only "chat" has a live source: the first snapshot is what was there before, every message of
-     * another user added after it shows the badge.
+     * The first snapshot is what was there before: every chat message of another user added after
+     * it shows the badge. Questions and polls are asked for every BADGE_CHECK_SECONDS; the first
+     * answer is what was there before, and one the server lists after it shows the badge.
      */
     @Override
     public void startBadgeUpdateObservation(String playerObserveType) {
         Logger.d(TAG, "startBadgeUpdateObservation() called with: playerObserveType = [" + playerObserveType + "]");
+        if ("qa".equals(playerObserveType) || "polling".equals(playerObserveType)) {
+            startNewItemObservation(playerObserveType);
+            return;
+        }
         if (!"chat".equals(playerObserveType) || eventId <= 0) {
             return;
         }
@@ -185,6 +208,34 @@ public class AmazonPlayerActivityPresenterImpl extends BaseActivityPresenterImpl
                                 }));
                     }
                 }));
+    }
+
+    private void startNewItemObservation(String playerObserveType) {
+        if (eventId <= 0) {
+            return;
+        }
+        removeListenerRegistration(playerObserveType);
+
+        Long sessionId = streamCaller == StreamItem.STREAM_CALLER_SESSION ? streamId : null;
+        Long liveStreamId = streamCaller == StreamItem.STREAM_CALLER_LIVE_STREAM ? streamId : null;
+        Single<List<Long>> idsSingle = "qa".equals(playerObserveType)
+                ? eventInteractor.getQuestions(eventId, componentId, sessionId, liveStreamId)
+                        .flatMap(questions -> Observable.fromIterable(questions).map(Question::getId).toList())
+                : eventInteractor.getPolls(eventId, componentId, sessionId, liveStreamId)
+                        .flatMap(polls -> Observable.fromIterable(polls).map(Poll::getId).toList());
+        final Set<Long> knownIds = new HashSet<>();
+        final boolean[] isFirstAnswer = {true};
+        Disposable disposable = Observable.interval(0, BADGE_CHECK_SECONDS, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .concatMapSingle(tick -> idsSingle)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ids -> {
+                    if (!isFirstAnswer[0] && !knownIds.containsAll(ids)) {
+                        view.updateButtonBadge(playerObserveType, true);
+                    }
+                    isFirstAnswer[0] = false;
+                    knownIds.addAll(ids);
+                }, throwable -> Logger.e(TAG, "startNewItemObservation: ", throwable));
+        listenerRegistrations.put(playerObserveType, disposable::dispose);
     }
 
     @Override

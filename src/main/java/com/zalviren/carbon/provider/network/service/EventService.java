@@ -10,6 +10,8 @@ import com.zalviren.carbon.model.response.BaseResponse;
 import com.zalviren.carbon.model.response.EventContentResponse;
 import com.zalviren.carbon.model.response.EventListResponse;
 import com.zalviren.carbon.model.response.EventResponse;
+import com.zalviren.carbon.model.response.PollListResponse;
+import com.zalviren.carbon.model.response.QuestionListResponse;
 import com.zalviren.carbon.model.response.ShakeResponse;
 
 import io.reactivex.Observable;
@@ -21,7 +23,7 @@ import retrofit2.http.Query;
 
 /**
  * Events: the user's and the featured ones, search, access codes, overview and join, the whole
- * content of an event, announcements, push subscriptions, app reviews and shake.
+ * content of an event, announcements, questions and polls, push subscriptions, app reviews and shake.
  */
 public interface EventService {
 
@@ -52,6 +54,14 @@ public interface EventService {
     @GET("api/events/{eventId}/components/{componentId}/announcements/{announcementId}")
     Observable<AnnouncementResponse> getAnnouncement(@Path("eventId") long eventId, @Path("componentId") long componentId,
                                                      @Path("announcementId") long announcementId);
+
+    @GET("api/events/{eventId}/components/{componentId}/questions")
+    Observable<QuestionListResponse> getQuestions(@Path("eventId") long eventId, @Path("componentId") long componentId,
+                                                  @Query("session_id") Long sessionId, @Query("live_stream_id") Long liveStreamId);
+
+    @GET("api/events/{eventId}/components/{componentId}/polls")
+    Observable<PollListResponse> getPolls(@Path("eventId") long eventId, @Path("componentId") long componentId,
+                                          @Query("session_id") Long sessionId, @Query("live_stream_id") Long liveStreamId);
 
     @POST("api/app-reviews")
     Observable<BaseResponse> sendAppReview(@Body AppReviewRequest request);

@@ -9,6 +9,8 @@ import com.zalviren.carbon.model.entity.Event;
 import com.zalviren.carbon.model.entity.EventProgress;
 import com.zalviren.carbon.model.entity.Item;
 import com.zalviren.carbon.model.entity.LiveStream;
+import com.zalviren.carbon.model.entity.Poll;
+import com.zalviren.carbon.model.entity.Question;
 import com.zalviren.carbon.model.entity.WebItem;
 import com.zalviren.carbon.model.response.ShakeResponse;
 import com.drarerex.frame.provider.widget.OnAsyncSetter;
@@ -23,7 +25,8 @@ import java.util.ArrayList;
 
 /**
  * Events: the user's, the featured and the searched ones, overview and join, the whole content of
- * an event (kept in Realm), its announcements and change subscription, app reviews and shake.
+ * an event (kept in Realm), its announcements, questions, polls and change subscription, app reviews
+ * and shake.
  * Events written to Realm keep their local isInside and isSuccessfullyLoaded flags.
  */
 public interface EventInteractor {
@@ -106,6 +109,16 @@ public interface EventInteractor {
     Single<RealmResults<LiveStream>> getComponentLiveStreamList(Realm realm, long componentId);
 
     Single<Announcement> getAnnouncement(long eventId, long componentId, long announcementId);
+
+    /**
+     * The questions of a component, or of one session or live stream of it.
+     */
+    Single<ArrayList<Question>> getQuestions(long eventId, long componentId, @Nullable Long sessionId, @Nullable Long liveStreamId);
+
+    /**
+     * The polls of a component, or of one session or live stream of it.
+     */
+    Single<ArrayList<Poll>> getPolls(long eventId, long componentId, @Nullable Long sessionId, @Nullable Long liveStreamId);
 
     /**
      * Whether the user's stored events hold a community; also kept as the has_community flag.

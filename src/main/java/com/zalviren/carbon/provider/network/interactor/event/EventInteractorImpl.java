@@ -11,8 +11,10 @@ import com.zalviren.carbon.model.entity.EventProgress;
 import com.zalviren.carbon.model.entity.Item;
 import com.zalviren.carbon.model.entity.LiveStream;
 import com.zalviren.carbon.model.entity.Map;
+import com.zalviren.carbon.model.entity.Poll;
 import com.zalviren.carbon.model.entity.Post;
 import com.zalviren.carbon.model.entity.QrItem;
+import com.zalviren.carbon.model.entity.Question;
 import com.zalviren.carbon.model.entity.Region;
 import com.zalviren.carbon.model.entity.Session;
 import com.zalviren.carbon.model.entity.SocialAccount;
@@ -365,6 +367,21 @@ public class EventInteractorImpl implements EventInteractor {
                                 realm.copyToRealmOrUpdate(announcement);
                             }
                         }).andThen(Single.just(announcement)));
+    }
+
+    @Override
+    public Single<ArrayList<Question>> getQuestions(long eventId, long componentId, @Nullable Long sessionId,
+                                                    @Nullable Long liveStreamId) {
+        return eventServiceSingle
+                .flatMap(eventService -> eventService.getQuestions(eventId, componentId, sessionId, liveStreamId).singleOrError())
+                .map(response -> new ArrayList<>(response.getQuestions()));
+    }
+
+    @Override
+    public Single<ArrayList<Poll>> getPolls(long eventId, long componentId, @Nullable Long sessionId, @Nullable Long liveStreamId) {
+        return eventServiceSingle
+                .flatMap(eventService -> eventService.getPolls(eventId, componentId, sessionId, liveStreamId).singleOrError())
+                .map(response -> new ArrayList<>(response.getPolls()));
     }
 
     // endregion
