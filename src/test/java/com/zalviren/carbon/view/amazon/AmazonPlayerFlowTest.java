@@ -37,9 +37,11 @@ public class AmazonPlayerFlowTest {
     public void setUp() throws Exception {
         app = AppDriver.start();
         InsideEvent.enter(app);
-        RecyclerView components = app.view(R.id.recycler_components);
-        components.scrollToPosition(components.getAdapter().getItemCount() - 1); // the landing's last tile
-        app.settle();
+        RecyclerView components = app.waitFor(R.id.recycler_components);
+        for (int round = 0; round < 40 && AppDriver.shown(components, "Main Stage") == null; round++) {
+            components.scrollToPosition(components.getAdapter().getItemCount() - 1); // the landing's last tile
+            app.settle();
+        }
         app.tap("Main Stage");
         assertTrue(app.follow() instanceof AmazonPlayerActivity);
     }
