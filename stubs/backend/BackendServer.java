@@ -1285,10 +1285,43 @@ public class BackendServer {
         return !call.query.containsKey(field) || call.query.get(field).equals(str(object, field));
     }
 
+    /**
+     * Keeps the user's rating (1 to 5) in the exchange and recomputes the average and count of the
+     * rated session or item over all its exchanges.
+     */
+    private void rate(Call call, JsonObject exchange, JsonObject rated, String exchanges, String field) {
+        float rating = call.body.get("rating").getAsFloat();
+        if (rating < 1 || rating > 5) throw new ApiError(400, "INVALID_RATING");
+        exchange.add("attendee_id", requireAttendee(call, call.id(0)).get("id"));
+        exchange.addProperty("rating", rating);
+        float sum = 0;
+        int count = 0;
+        for (JsonObject other : where(exchanges, field, rated.get("id").getAsLong())) {
+            if (other.has("rating") && other.get("rating").getAsFloat() > 0) {
+                sum += other.get("rating").getAsFloat();
+                count++;
+            }
+        }
+        rated.addProperty("average_rating", sum / count);
+        rated.addProperty("rating_count", count);
+    }
+
     private void initQuestionPollAndRatingRoutes() {
         String component = "/api/events/{eventId}/components/{componentId}";
         route("GET", component + "/questions", true, call -> wrap("questions", ofComponent("questions", call)));
         route("GET", component + "/polls", true, call -> wrap("polls", ofComponent("polls", call)));
+        route("PUT", component + "/sessions/{sessionId}/rating", true, call -> {
+            JsonObject found = sessionOfRoute(call);
+            rate(call, exchangeOf("session_exchanges", "session_id", found.get("id").getAsLong(), call.userId(), true),
+                    found, "session_exchanges", "session_id");
+            return wrap("session", renderSession(found, call.userId()));
+        });
+        route("PUT", component + "/items/{itemId}/rating", true, call -> {
+            JsonObject found = itemOfRoute(call);
+            rate(call, exchangeOf("item_exchanges", "item_id", found.get("id").getAsLong(), call.userId(), true),
+                    found, "item_exchanges", "item_id");
+            return wrap("item", renderItem(found, call.userId()));
+        });
     }
 
     // endregion

@@ -54,6 +54,10 @@ public class SessionExchange implements RealmModel {
         return note;
     }
 
+    public float getRating() {
+        return rating;
+    }
+
     public boolean isAttending() {
         return isAttending;
     }

@@ -18,7 +18,8 @@ import com.drarerex.frame.view.fragment.toolbar.BaseToolbarFragment;
 import javax.inject.Inject;
 
 /**
- * The average rating and the number of ratings of a session or an item.
+ * The average rating and the number of ratings of a session or an item; the user rates it with
+ * the stars below.
  */
 public class RatingDetailFragment extends BaseToolbarFragment<RatingDetailFragmentView, RatingDetailFragmentPresenter>
         implements RatingDetailFragmentView {
@@ -59,17 +60,23 @@ public class RatingDetailFragment extends BaseToolbarFragment<RatingDetailFragme
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ((RatingBar) view.findViewById(R.id.rating_bar_mine)).setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
+            if (fromUser) {
+                presenter.sendRating(sessionId, itemId, rating);
+            }
+        });
         presenter.fetchRating(sessionId, itemId);
     }
 
     @Override
-    public void setupView(String name, float averageRating, long ratingCount) {
+    public void setupView(String name, float averageRating, long ratingCount, float myRating) {
         View view = getView();
         if (view != null) {
             ((TextView) view.findViewById(R.id.text_rating_name)).setText(name);
             ((RatingBar) view.findViewById(R.id.rating_bar_average)).setRating(averageRating);
             ((TextView) view.findViewById(R.id.text_rating_count)).setText(
                     ResourceHelper.getQuantityString(R.plurals.rating_count, (int) ratingCount, (int) ratingCount));
+            ((RatingBar) view.findViewById(R.id.rating_bar_mine)).setRating(myRating);
         }
     }
 

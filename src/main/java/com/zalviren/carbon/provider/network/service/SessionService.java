@@ -3,6 +3,7 @@ package com.zalviren.carbon.provider.network.service;
 import com.zalviren.carbon.model.request.EmailRequest;
 import com.zalviren.carbon.model.request.JoinSessionRequest;
 import com.zalviren.carbon.model.request.NoteRequest;
+import com.zalviren.carbon.model.request.RatingRequest;
 import com.zalviren.carbon.model.request.ReminderRequest;
 import com.zalviren.carbon.model.response.BaseResponse;
 import com.zalviren.carbon.model.response.SessionResponse;
@@ -14,7 +15,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
 /**
- * Agenda sessions: join or leave, reminder, note, watch on desktop.
+ * Agenda sessions: join or leave, reminder, note, rating, watch on desktop.
  */
 public interface SessionService {
 
@@ -29,6 +30,10 @@ public interface SessionService {
     @PUT("api/events/{eventId}/components/{componentId}/sessions/{sessionId}/note")
     Observable<SessionResponse> updateNote(@Path("eventId") long eventId, @Path("componentId") long componentId,
                                            @Path("sessionId") long sessionId, @Body NoteRequest request);
+
+    @PUT("api/events/{eventId}/components/{componentId}/sessions/{sessionId}/rating")
+    Observable<SessionResponse> updateRating(@Path("eventId") long eventId, @Path("componentId") long componentId,
+                                             @Path("sessionId") long sessionId, @Body RatingRequest request);
 
     @POST("api/events/{eventId}/components/{componentId}/sessions/{sessionId}/watch-on-desktop")
     Observable<BaseResponse> sendWatchOnDesktopLink(@Path("eventId") long eventId, @Path("componentId") long componentId,

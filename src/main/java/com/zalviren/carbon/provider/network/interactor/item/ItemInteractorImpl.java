@@ -3,6 +3,7 @@ package com.zalviren.carbon.provider.network.interactor.item;
 import com.zalviren.carbon.model.entity.Item;
 import com.zalviren.carbon.model.request.BookmarkRequest;
 import com.zalviren.carbon.model.request.NoteRequest;
+import com.zalviren.carbon.model.request.RatingRequest;
 import com.zalviren.carbon.model.response.ItemResponse;
 import com.zalviren.carbon.provider.manager.realm.RealmInteractorImpl;
 import com.zalviren.carbon.provider.network.service.ItemService;
@@ -34,6 +35,15 @@ public class ItemInteractorImpl implements ItemInteractor {
         return itemServiceSingle
                 .flatMap(itemService -> itemService.updateBookmarkStatus(eventId, componentId, itemId,
                         new BookmarkRequest(isBookmarked)).singleOrError())
+                .map(ItemResponse::getItem)
+                .flatMap(this::updateLocalItem);
+    }
+
+    @Override
+    public Single<Item> updateRating(long eventId, long componentId, long itemId, float rating) {
+        return itemServiceSingle
+                .flatMap(itemService -> itemService.updateRating(eventId, componentId, itemId, new RatingRequest(rating))
+                        .singleOrError())
                 .map(ItemResponse::getItem)
                 .flatMap(this::updateLocalItem);
     }

@@ -8,7 +8,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
- * Agenda sessions of the signed-in user: join or leave with a reminder, note, watch on desktop.
+ * Agenda sessions of the signed-in user: join or leave with a reminder, note, rating, watch on desktop.
  * Each answer is kept in Realm and emitted.
  */
 public interface SessionInteractor {
@@ -23,6 +23,11 @@ public interface SessionInteractor {
     Single<Session> updateReminder(long eventId, long componentId, long sessionId, @Nullable Integer notificationType);
 
     Single<Session> updateNote(long eventId, long componentId, long sessionId, String note);
+
+    /**
+     * Rates the session (1 to 5); the answer holds its new average rating and rating count.
+     */
+    Single<Session> updateRating(long eventId, long componentId, long sessionId, float rating);
 
     Completable sendWatchOnDesktopLink(long eventId, long componentId, long sessionId, String email);
 }

@@ -6,6 +6,7 @@ import com.zalviren.carbon.model.entity.Session;
 import com.zalviren.carbon.model.request.EmailRequest;
 import com.zalviren.carbon.model.request.JoinSessionRequest;
 import com.zalviren.carbon.model.request.NoteRequest;
+import com.zalviren.carbon.model.request.RatingRequest;
 import com.zalviren.carbon.model.request.ReminderRequest;
 import com.zalviren.carbon.model.response.SessionResponse;
 import com.zalviren.carbon.provider.helper.ReminderHelper;
@@ -51,6 +52,15 @@ public class SessionInteractorImpl implements SessionInteractor {
         return sessionServiceSingle
                 .flatMap(sessionService -> sessionService.updateNote(eventId, componentId, sessionId,
                         new NoteRequest(note)).singleOrError())
+                .map(SessionResponse::getSession)
+                .flatMap(this::updateLocalSession);
+    }
+
+    @Override
+    public Single<Session> updateRating(long eventId, long componentId, long sessionId, float rating) {
+        return sessionServiceSingle
+                .flatMap(sessionService -> sessionService.updateRating(eventId, componentId, sessionId,
+                        new RatingRequest(rating)).singleOrError())
                 .map(SessionResponse::getSession)
                 .flatMap(this::updateLocalSession);
     }
