@@ -1,6 +1,7 @@
 // Stand-in for the app's REST backend (and the identity routes of the Firebase Auth stand-in): a small in-memory HTTP server over data.json.
 package backend;
 
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -79,6 +80,7 @@ public class BackendServer {
             }
         }
         initRoutes();
+        createGroupChats();
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -383,6 +385,7 @@ public class BackendServer {
         initWallRoutes();
         initConnectionRoutes();
         initMeetingAndAccountRoutes();
+        initQuestionPollAndRatingRoutes();
     }
 
     // region identity (the Firebase Auth stand-in)
@@ -1269,6 +1272,91 @@ public class BackendServer {
             if (account.get("user_id").getAsLong() != call.userId()) throw new ApiError(403, "FORBIDDEN");
             remove("accounts", account);
             return ok();
+        });
+    }
+
+    // endregion
+
+    // region group chats (on the Firestore stand-in)
+
+    /**
+     * The server keeps a group chat document for each chat-enabled session, item and live stream in
+     * its event's "group_chats" on Firestore, naming the chat and what it belongs to.
+     */
+    private void createGroupChats() {
+        for (String[] kind : new String[][]{{"sessions", "session_id"}, {"items", "item_id"}, {"live_streams", "live_stream_id"}}) {
+            for (JsonObject object : list(kind[0])) {
+                if (object.has("is_chat_enabled") && object.get("is_chat_enabled").getAsBoolean()) {
+                    long id = object.get("id").getAsLong();
+                    long eventId = eventOfComponent(object.get("component_id").getAsLong()).get("id").getAsLong();
+                    Map<String, Object> relations = new HashMap<>();
+                    relations.put(kind[1], id);
+                    Map<String, Object> chat = new HashMap<>();
+                    chat.put("chat_id", kind[1] + "-" + id);
+                    chat.put("relations", relations);
+                    FirebaseFirestore.getInstance().collection("carbon/event_based/events/" + eventId + "/group_chats")
+                            .document(kind[1] + "-" + id).set(chat);
+                }
+            }
+        }
+    }
+
+    // endregion
+
+    // region questions, polls and ratings
+
+    /**
+     * The questions or polls of a component, or of the session or live stream the query names.
+     */
+    private List<JsonObject> ofComponent(String collection, Call call) {
+        requireAttendee(call, call.id(0));
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject object : where(collection, "component_id", call.id(1))) {
+            if (isOf(object, call, "session_id") && isOf(object, call, "live_stream_id")) result.add(object);
+        }
+        return result;
+    }
+
+    private static boolean isOf(JsonObject object, Call call, String field) {
+        return !call.query.containsKey(field) || call.query.get(field).equals(str(object, field));
+    }
+
+    /**
+     * Keeps the user's rating (1 to 5) in the exchange and recomputes the average and count of the
+     * rated session or item over all its exchanges.
+     */
+    private void rate(Call call, JsonObject exchange, JsonObject rated, String exchanges, String field) {
+        float rating = call.body.get("rating").getAsFloat();
+        if (rating < 1 || rating > 5) throw new ApiError(400, "INVALID_RATING");
+        exchange.add("attendee_id", requireAttendee(call, call.id(0)).get("id"));
+        exchange.addProperty("rating", rating);
+        float sum = 0;
+        int count = 0;
+        for (JsonObject other : where(exchanges, field, rated.get("id").getAsLong())) {
+            if (other.has("rating") && other.get("rating").getAsFloat() > 0) {
+                sum += other.get("rating").getAsFloat();
+                count++;
+            }
+        }
+        rated.addProperty("average_rating", sum / count);
+        rated.addProperty("rating_count", count);
+    }
+
+    private void initQuestionPollAndRatingRoutes() {
+        String component = "/api/events/{eventId}/components/{componentId}";
+        route("GET", component + "/questions", true, call -> wrap("questions", ofComponent("questions", call)));
+        route("GET", component + "/polls", true, call -> wrap("polls", ofComponent("polls", call)));
+        route("PUT", component + "/sessions/{sessionId}/rating", true, call -> {
+            JsonObject found = sessionOfRoute(call);
+            rate(call, exchangeOf("session_exchanges", "session_id", found.get("id").getAsLong(), call.userId(), true),
+                    found, "session_exchanges", "session_id");
+            return wrap("session", renderSession(found, call.userId()));
+        });
+        route("PUT", component + "/items/{itemId}/rating", true, call -> {
+            JsonObject found = itemOfRoute(call);
+            rate(call, exchangeOf("item_exchanges", "item_id", found.get("id").getAsLong(), call.userId(), true),
+                    found, "item_exchanges", "item_id");
+            return wrap("item", renderItem(found, call.userId()));
         });
     }
 
