@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Issue 9, chat: conversations on the Firestore stand-in, opened from the Chat tab and from a
+ * Conversations on the Firestore stand-in, opened from the Chat tab and from a
  * connection's detail. The stand-in is process-wide, so each test checks only what it wrote.
  */
 @RunWith(RobolectricTestRunner.class)
