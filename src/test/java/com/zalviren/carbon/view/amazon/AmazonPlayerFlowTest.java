@@ -37,8 +37,8 @@ public class AmazonPlayerFlowTest {
     public void setUp() throws Exception {
         app = AppDriver.start();
         InsideEvent.enter(app);
-        RecyclerView components = app.waitFor(R.id.recycler_components);
-        for (int round = 0; round < 40 && AppDriver.shown(components, "Main Stage") == null; round++) {
+        for (int round = 0; round < 40 && AppDriver.shown(app.activity.getWindow().getDecorView(), "Main Stage") == null; round++) {
+            RecyclerView components = app.waitFor(R.id.recycler_components); // again each round: the landing may re-add its tiles
             components.scrollToPosition(components.getAdapter().getItemCount() - 1); // the landing's last tile
             app.settle();
         }
