@@ -911,7 +911,8 @@ public class BackendServer {
             for (JsonObject shake : list("shakes")) {
                 if (shake.get("user_id").getAsLong() != call.userId() && now() - shake.get("time").getAsLong() <= SHAKE_USER_SECONDS
                         && distanceKm(latitude, longitude, shake.get("latitude").getAsDouble(),
-                        shake.get("longitude").getAsDouble()) <= SHAKE_USER_KM) {
+                        shake.get("longitude").getAsDouble()) <= SHAKE_USER_KM
+                        && !users.contains(publicUser(shake.get("user_id").getAsLong()))) {
                     users.add(publicUser(shake.get("user_id").getAsLong()));
                 }
             }

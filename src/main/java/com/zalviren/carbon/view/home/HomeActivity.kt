@@ -127,7 +127,7 @@ class HomeActivity : BaseActivity<HomeActivityView, HomeActivityPresenter>(), Ho
 
     override fun onBackPressed() {
         if (supportFragmentManager.backStackEntryCount > 0) {
-            super.onBackPressed()
+            if (!FragmentHelper.checkBackPressed(supportFragmentManager.fragments.lastOrNull())) super.onBackPressed()
             return
         }
         if (FragmentHelper.checkBackPressed(pages[homePageItemId])) {

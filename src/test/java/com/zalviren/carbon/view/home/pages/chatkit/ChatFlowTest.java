@@ -1,6 +1,7 @@
 package com.zalviren.carbon.view.home.pages.chatkit;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,9 @@ import android.content.Intent;
 
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.testing.AppDriver;
+import com.zalviren.carbon.view.home.pages.chatkit.conversation.ConversationListToolbarFragment;
+import com.zalviren.carbon.view.home.pages.chatkit.message.MessageListToolbarFragment;
+import com.zalviren.carbon.view.home.pages.chatkit.message.detail.ConversationDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +82,15 @@ public class ChatFlowTest {
         app.click(R.id.button_add_members);
         pick("Chen Wei");
         assertTrue(app.screenTexts().contains("3 members"));
+
+        app.activity.onBackPressed(); // closes the details over the conversation
+        app.settle();
+        assertNull(app.fragment(ConversationDetailFragment.class));
+        assertTrue(app.fragment(MessageListToolbarFragment.class).isVisible());
+        app.activity.onBackPressed(); // closes the conversation over the list
+        app.settle();
+        assertNull(app.fragment(MessageListToolbarFragment.class));
+        assertTrue(app.fragment(ConversationListToolbarFragment.class).isVisible());
     }
 
     /** Ticks the person in the member picker the current screen opened and hands back its result. */

@@ -1,5 +1,6 @@
 package com.zalviren.carbon.view.home.pages.shake;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.util.Collections;
 import java.util.List;
 
 /** A shake of the phone on the Shake tab finds the people who shook nearby. */
@@ -52,6 +54,7 @@ public class ShakeFlowTest {
         String token = app.call("POST", "api/users/login", null, "{\"token\": \"" + idToken + "\"}")
                 .getAsJsonObject("user").get("token").getAsString();
         app.call("POST", "api/shake", token, "{\"latitude\": 52.521, \"longitude\": 13.406}");
+        app.call("POST", "api/shake", token, "{\"latitude\": 52.521, \"longitude\": 13.406}"); // and again
 
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -74,6 +77,7 @@ public class ShakeFlowTest {
 
         assertTrue(app.follow() instanceof LocationActivity);
         List<String> texts = app.screenTexts();
-        assertTrue(texts.toString(), texts.contains("Bruno Costa") && texts.contains("Pixel Harbor"));
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "Bruno Costa")); // one row however often he shook
+        assertTrue(texts.toString(), texts.contains("Pixel Harbor"));
     }
 }
