@@ -91,15 +91,19 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseRecyclerViewHolder> 
      */
     public void swapItems(Collection<? extends T> items) {
         ArrayList<T> copy = items == null ? new ArrayList<>() : new ArrayList<>(items);
-        itemList.clear();
-        itemList.addAll(copy);
-        postNotifyDataSetChanged();
+        runOnMain(() -> {
+            itemList.clear();
+            itemList.addAll(copy);
+            notifyDataSetChanged();
+        });
     }
 
     public void insertItem(T item, int position) {
-        int index = Math.max(0, Math.min(position, itemList.size()));
-        itemList.add(index, item);
-        postNotifyDataSetChanged();
+        runOnMain(() -> {
+            int index = Math.max(0, Math.min(position, itemList.size()));
+            itemList.add(index, item);
+            notifyDataSetChanged();
+        });
     }
 
     /**
@@ -121,9 +125,12 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseRecyclerViewHolder> 
      * @return false when no item equals it
      */
     public boolean removeItem(T item) {
-        boolean removed = itemList.remove(item);
+        boolean removed = itemList.contains(item);
         if (removed) {
-            postNotifyDataSetChanged();
+            runOnMain(() -> {
+                itemList.remove(item);
+                notifyDataSetChanged();
+            });
         }
         return removed;
     }
