@@ -101,6 +101,9 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView, BasePr
         if (extras != null) {
             initExtras(extras);
         }
+        if (savedInstanceState != null) {
+            getVariablesFromOnSaveInstance(savedInstanceState);
+        }
 
         // Injection runs after the extras are applied and before the dialog manager is chosen, so
         // an override of initDialogManager can use injected fields.
@@ -479,10 +482,10 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView, BasePr
 
     public final synchronized void removeLastFragmentFromParent() {
         FragmentManager fragmentManager = getParentFragmentManager();
-        // Needs at least two fragments in the parent manager. With exactly one fragment, size - 2
-        // is -1 and get(-1) throws. The second-to-last fragment is shown and the last one hidden
-        // before the back stack is popped.
-        if (ListUtils.isListNotEmpty(fragmentManager.getFragments())) {
+        // Needs at least two fragments in the parent manager. With fewer, nothing is done. The
+        // second-to-last fragment is shown and the last one hidden before the back stack is popped.
+        if (ListUtils.isListNotEmpty(fragmentManager.getFragments())
+                && fragmentManager.getFragments().size() > 1) {
             int size = fragmentManager.getFragments().size();
             fragmentManager
                     .beginTransaction()
