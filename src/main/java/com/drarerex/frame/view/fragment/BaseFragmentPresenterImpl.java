@@ -21,6 +21,7 @@ public abstract class BaseFragmentPresenterImpl<V extends BaseFragmentView> exte
     }
 
     protected void addUpdateItemDisposable(Disposable disposable) {
+        updateItemDisposable.clear();
         updateItemDisposable.add(disposable);
     }
 
