@@ -28,6 +28,7 @@ public class ImageZoomActivity extends SimpleActivity<BaseActivityView, BaseActi
     private ImageView imageView;
     private ScaleGestureDetector scaleGestureDetector;
     private float scale = 1f;
+    private boolean scaling;
 
     @Override
     protected int initLayoutId() {
@@ -65,8 +66,25 @@ public class ImageZoomActivity extends SimpleActivity<BaseActivityView, BaseActi
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (scaleGestureDetector != null) {
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                scaling = false;
+            }
             scaleGestureDetector.onTouchEvent(ev);
             if (scaleGestureDetector.isInProgress()) {
+                if (!scaling) {
+                    scaling = true;
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.dispatchTouchEvent(cancel);
+                    cancel.recycle();
+                }
+                return true;
+            }
+            if (scaling) {
+                int action = ev.getActionMasked();
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                    scaling = false;
+                }
                 return true;
             }
         }
