@@ -93,8 +93,7 @@ public class MultiStateFrameLayout extends FrameLayout {
                     R.id.img_msfl_error_icon);
             errorTextViewId = a.getResourceId(R.styleable.MultiStateFrameLayout_error_text_view_id,
                     R.id.txt_msfl_error_message);
-            errorSupportViewId = a.getResourceId(R.styleable.MultiStateFrameLayout_error_text_view_id,
-                    R.id.button_error_support);
+            errorSupportViewId = R.id.button_error_support;
             errorTintColorResId = a.getResourceId(R.styleable.MultiStateFrameLayout_error_icon_tint_color_res_id,
                     R.color.msfl_icon_color);
             // By default the tint color overrides the icon and text colors of the error layout.
@@ -105,8 +104,7 @@ public class MultiStateFrameLayout extends FrameLayout {
                     R.id.img_msfl_no_data_icon);
             noDataTextViewId = a.getResourceId(R.styleable.MultiStateFrameLayout_no_data_text_view_id,
                     R.id.txt_msfl_no_data_message);
-            noDataSupportViewId = a.getResourceId(R.styleable.MultiStateFrameLayout_error_text_view_id,
-                    R.id.button_no_data_support);
+            noDataSupportViewId = R.id.button_no_data_support;
             noDataTintColorResId = a.getResourceId(R.styleable.MultiStateFrameLayout_no_data_icon_tint_color_res_id,
                     R.color.msfl_icon_color);
             overrideNoDataIconTintColor = a.getBoolean(R.styleable.MultiStateFrameLayout_override_no_data_icon_tint_color, true);
@@ -148,7 +146,7 @@ public class MultiStateFrameLayout extends FrameLayout {
 
     @Override
     public void addView(@NonNull final View child) {
-        // The first added child that is neither the loading view nor the error view becomes the
+        // The first added child that is not the loading, error or no-data view becomes the
         // content view. After that, only the same view passes, so later children never replace it.
         // Every addView and addViewInLayout overload repeats this, because the inflater and the
         // state views come in through different ones.
@@ -636,10 +634,10 @@ public class MultiStateFrameLayout extends FrameLayout {
     }
 
     private boolean isValidContentView(View view) {
-        // Once a content view is set, any other view is rejected. Before that, only the loading
-        // view and the error view are excluded.
+        // Once a content view is set, any other view is rejected. Before that, only the loading,
+        // error and no-data views are excluded.
         if ( contentView != null && contentView != view ) return false;
-        return view != loadingView && view != errorView;
+        return view != loadingView && view != errorView && view != noDataView;
     }
 
     /**
