@@ -97,12 +97,15 @@ public class CarbonApp extends FrameApp {
 
     /**
      * Firebase Auth talks to the same host and port as the REST backend, both from the
-     * backend_url setting that CarbonNetworkManager reads.
+     * backend_url setting that CarbonNetworkManager reads, when that backend is plain HTTP; the
+     * emulator connection has no TLS, so an HTTPS backend leaves Firebase Auth at its default.
      */
     public static void useBackendForFirebaseAuth(Context context) {
         Uri backendUri = Uri.parse(CarbonNetworkManager.getBackendUrl(context));
-        int port = backendUri.getPort() != -1 ? backendUri.getPort()
-                : ("https".equals(backendUri.getScheme()) ? 443 : 80);
+        if ("https".equals(backendUri.getScheme())) {
+            return;
+        }
+        int port = backendUri.getPort() != -1 ? backendUri.getPort() : 80;
 
         FirebaseAuth.getInstance().useEmulator(backendUri.getHost(), port);
     }
