@@ -57,9 +57,10 @@ public class ChatHelper {
 
     private static void applyTimeSolver(TimeSolver timeSolver) {
         Long serverTimestamp = timeSolver.getServerTimestamp();
-        serverDiffMillis = serverTimestamp != null && serverTimestamp > 0
-                ? serverTimestamp - timeSolver.getUserTimestamp()
-                : 0L;
+        if (serverTimestamp == null || serverTimestamp <= 0) {
+            return;
+        }
+        serverDiffMillis = serverTimestamp - timeSolver.getUserTimestamp();
         isServerDiffValid = true;
         Logger.d(TAG, "applyTimeSolver: serverDiffMillis = [" + serverDiffMillis + "]");
     }
