@@ -273,7 +273,7 @@ public class EventHelper {
                             // The size is read once before the loop and items are fetched by
                             // index.
                             int size = realmResults.size();
-                            for (int i = 0; i < size; i++) {
+                            for (int i = size - 1; i >= 0; i--) {
                                 Event realmObject = realmResults.get(i);
                                 if ((realmObject != null) && (realmObject.isInside())) {
                                     realmObject.setInside(false);
@@ -742,7 +742,7 @@ public class EventHelper {
                 .cancelable(true)
                 .hasEmptyCheck(true)
                 .onPositiveText(R.string.ok)
-                .inputTypeEditText(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                .inputTypeEditText(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 .onEditTextInputPostListener(onEditTextInputPostListener)
                 .onNeutralClickListener((di, which) -> Logger.d(TAG, "onClick() called with: dialog = [" + di + "], which = [" + which + "]")));
     }
