@@ -163,14 +163,17 @@ public class SessionHelper {
     }
 
     public static LinkedHashMap<Long, List<Session>> separateSessionListById(List<Session> sessions) {
-        // This sorts the caller's list in place. It compares by component order value only when
-        // both sessions have a component, and by component id otherwise, so a list mixing sessions
-        // with and without components can give an inconsistent ordering.
+        // This sorts the caller's list in place. Sessions with a component come first, ordered by
+        // component order value; sessions without a component follow, ordered by component id.
         Collections.sort(sessions, (o1, o2) -> {
             Component c1 = o1.getComponent();
             Component c2 = o2.getComponent();
             if (c1 != null && c2 != null) {
                 return Integer.compare(c1.getOrderValue(), c2.getOrderValue());
+            } else if (c1 != null) {
+                return -1;
+            } else if (c2 != null) {
+                return 1;
             } else {
                 return Long.compare(o1.getComponentId(), o2.getComponentId());
             }
