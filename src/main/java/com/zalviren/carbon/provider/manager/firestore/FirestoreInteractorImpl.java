@@ -646,7 +646,8 @@ public class FirestoreInteractorImpl
         return getConversationListRecursive(new ArrayList<>(),
                                             currentUserId,
                                             updatedAtOffset,
-                                            limit);
+                                            limit)
+                .flatMap(this::prepareConversationList);
     }
 
     /**
@@ -695,7 +696,6 @@ public class FirestoreInteractorImpl
                                 }
                             });
                 })
-                .flatMap(this::prepareConversationList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -803,10 +803,10 @@ public class FirestoreInteractorImpl
                         .flatMap(readAt -> {
                             Message lastMessage = conversationPreMessage.getLastMessage();
                             if (lastMessage != null) {
-                                // A conversation updated after the user's last read time counts as
+                                // A last message updated after the user's last read time counts as
                                 // one more unread. If the user never read it, the read time is 0,
                                 // so any conversation with a last message counts as unread.
-                                if (readAt < conversation.getUpdatedAt()) {
+                                if (readAt < lastMessage.getUpdatedAt()) {
                                     conversationPreMessage.setUnreadCount(conversationPreMessage.getUnreadCount() + 1);
                                 }
                                 else {
@@ -1087,7 +1087,9 @@ public class FirestoreInteractorImpl
                                        conversationId,
                                        maxLimitOffset,
                                        minLimitOffset,
-                                       limit);
+                                       limit)
+                .flatMap(messages -> prepareMessageList(conversationId,
+                                                        messages));
     }
 
     /**
@@ -1147,8 +1149,6 @@ public class FirestoreInteractorImpl
                                 }
                             });
                 })
-                .flatMap(messages -> prepareMessageList(conversationId,
-                                                        messages))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
