@@ -249,8 +249,9 @@ public class RealmInteractorImpl implements RealmInteractor {
                                                                 @Nullable OnAsyncSetter<Exception> exceptionOnAsyncSetter) {
         try (Realm defaultInstance = Realm.getDefaultInstance()) {
             // Joins a transaction that is already open instead of starting a nested one, and
-            // commits it either way. An exception is only logged and passed to the optional
-            // setter; it is not rethrown to the caller.
+            // commits it either way. On an exception the open transaction is cancelled, and the
+            // exception is only logged and passed to the optional setter; it is not rethrown to
+            // the caller.
             try {
                 if (!defaultInstance.isInTransaction()) {
                     defaultInstance.beginTransaction();
@@ -261,6 +262,10 @@ public class RealmInteractorImpl implements RealmInteractor {
                 defaultInstance.commitTransaction();
             } catch (Exception e) {
                 Logger.e(TAG, "executeRealmTransaction: exception: ", e);
+
+                if (defaultInstance.isInTransaction()) {
+                    defaultInstance.cancelTransaction();
+                }
 
                 if (exceptionOnAsyncSetter != null) {
                     exceptionOnAsyncSetter.onObjectResult(e);
@@ -585,7 +590,15 @@ public class RealmInteractorImpl implements RealmInteractor {
                         defaultInstance.beginTransaction();
                     }
 
-                    onAsyncExecution.onObjectResult(defaultInstance);
+                    try {
+                        onAsyncExecution.onObjectResult(defaultInstance);
+                    } catch (Exception e) {
+                        if (defaultInstance.isInTransaction()) {
+                            defaultInstance.cancelTransaction();
+                        }
+
+                        throw e;
+                    }
 
                     defaultInstance.commitTransaction();
                 } catch (Exception e) {
@@ -601,9 +614,9 @@ public class RealmInteractorImpl implements RealmInteractor {
 
     public static Single<Realm> getRealmInstance() {
         return Single.create(emitter -> {
-            try (Realm realm = Realm.getDefaultInstance()) {
-                emitter.onSuccess(realm);
-            }
+            // The subscriber owns the emitted instance and closes it, for example with
+            // closeRealmInstance.
+            emitter.onSuccess(Realm.getDefaultInstance());
         });
     }
 
