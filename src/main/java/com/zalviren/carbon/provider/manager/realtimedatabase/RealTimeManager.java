@@ -156,18 +156,26 @@ public class RealTimeManager {
                     if (realTime == null) {
                         return;
                     }
+                    // The board advances only once the queued update for the record has run.
+                    Completable boardAdvance = Completable.fromAction(() -> {
+                        if (realTime.getUpdatedAt() > getUserBoard(reference, userId)) {
+                            setUserBoardToLocal(reference, realTime.getUpdatedAt(), userId);
+                        }
+                    });
                     Completable completableSingle = singleUpdateGetter.onGet(realTime);
+                    if (completableSingle != null) {
+                        completableSingle = completableSingle.andThen(boardAdvance);
+                    }
                     // Without an all getter, a full refresh is what the single getter gives.
                     Completable completableAll = allUpdateGetter != null ? allUpdateGetter.onGet(realTime)
                             : isAllUpdate ? completableSingle : null;
+                    if (allUpdateGetter != null && completableAll != null) {
+                        completableAll = completableAll.andThen(boardAdvance);
+                    }
 
                     queueManager.addUpdateQueue(new UpdateHolder(objectClass, realTime, isAllUpdate ? 4 : 3,
                                     completableSingle, completableAll))
                             .subscribe(new FrameCompletableObserver());
-
-                    if (realTime.getUpdatedAt() > getUserBoard(reference, userId)) {
-                        setUserBoardToLocal(reference, realTime.getUpdatedAt(), userId);
-                    }
                 }
             };
 
