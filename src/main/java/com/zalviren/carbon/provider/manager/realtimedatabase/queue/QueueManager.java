@@ -91,12 +91,7 @@ public class QueueManager {
                                         // full updates. Within each group, the order across keys
                                         // follows HashMap iteration, so it is not the order in
                                         // which items were queued.
-                                        lastUpdateTask = Single
-                                                .concat(resultList)
-                                                .lastOrError()
-                                                .subscribeOn(Schedulers.from(executorService))
-                                                .observeOn(Schedulers.from(executorService))
-                                                .subscribeWith(new DisposableSingleObserver<Boolean>() {
+                                        DisposableSingleObserver<Boolean> batchObserver = new DisposableSingleObserver<Boolean>() {
                                                     @Override
                                                     public void onSuccess(@NotNull Boolean aBoolean) {
                                                         Logger.d(TAG, "onSuccess() threadInterval internal  called with: aBoolean = [" + aBoolean + "]");
@@ -108,11 +103,19 @@ public class QueueManager {
                                                         Logger.e(TAG, "onError: threadInterval internal  ", e);
                                                         clearLastUpdateTask();
                                                     }
-                                                });
+                                                };
+                                        lastUpdateTask = batchObserver;
 
                                         // The batch is added to the composite, so clearing the
                                         // composite also cancels a batch that is still running.
-                                        addUpdateDisposable(lastUpdateTask);
+                                        addUpdateDisposable(batchObserver);
+
+                                        Single
+                                                .concat(resultList)
+                                                .lastOrError()
+                                                .subscribeOn(Schedulers.from(executorService))
+                                                .observeOn(Schedulers.from(executorService))
+                                                .subscribe(batchObserver);
                                     }
                                 }
 
