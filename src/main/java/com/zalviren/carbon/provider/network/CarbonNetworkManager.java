@@ -196,7 +196,12 @@ public class CarbonNetworkManager {
         if (!(error instanceof HttpException)) {
             return error;
         }
-        JsonObject answer = JsonParser.parseReader(((HttpException) error).response().errorBody().charStream()).getAsJsonObject();
+        JsonObject answer;
+        try {
+            answer = JsonParser.parseReader(((HttpException) error).response().errorBody().charStream()).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return error;
+        }
         Gson gson = createGson();
         Object payload = answer.has("conflicted_sessions") ? gson.fromJson(answer, ConflictedSessionHolder.class)
                 : answer.has("session") ? gson.fromJson(answer.get("session"), Session.class) : null;
