@@ -72,9 +72,9 @@ class EventOverviewActivity : SimpleActivity<BaseActivityView, BaseActivityPrese
     override fun initExtras(extras: Bundle) {
         super.initExtras(extras)
 
-        // A missing id comes back as -1 and a missing flag as false. After this method the three
-        // fields are never null.
-        componentId = extras.getLong("componentId", -1)
+        // A missing componentId comes back as null, a missing eventId as -1 and a missing flag as
+        // false. After this method eventId and isCommunity are never null.
+        componentId = extras.get("componentId") as? Long
         eventId = extras.getLong("eventId", -1)
         isCommunity = extras.getBoolean("isCommunity")
     }
