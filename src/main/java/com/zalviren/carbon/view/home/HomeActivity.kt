@@ -180,6 +180,7 @@ class HomeActivity : BaseActivity<HomeActivityView, HomeActivityPresenter>(), Ho
         val page = pages[index] ?: createPage(index).also { pages[index] = it }
         val transaction = supportFragmentManager.beginTransaction()
         pages.forEach { if (it != null && it !== page && it.isAdded) transaction.hide(it) }
+        supportFragmentManager.fragments.forEach { if (it.id == R.id.frame_home_pages && it !in pages) transaction.remove(it) }
         if (page.isAdded) {
             transaction.show(page)
         } else {
