@@ -632,6 +632,7 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
         removeAuthStateChangeListener();
         clearUptimeCounterDisposable();
         super.detachView(isChangingConfigurations);
+        RealmInteractorImpl.closeRealmInstance(realm);
     }
 
     /**
