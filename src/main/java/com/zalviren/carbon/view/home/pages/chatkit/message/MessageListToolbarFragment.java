@@ -296,7 +296,11 @@ public class MessageListToolbarFragment extends BaseMessageListToolbarFragment<M
                                             presenter.chooseFromLibrary();
                                             break;
                                         case 2:
-                                            presenter.proposeMeeting(baseConversation);
+                                            if (baseConversation != null) {
+                                                presenter.proposeMeeting(baseConversation);
+                                            } else {
+                                                openMeetingRequest = true;
+                                            }
                                             break;
                                     }
                                 } else {
