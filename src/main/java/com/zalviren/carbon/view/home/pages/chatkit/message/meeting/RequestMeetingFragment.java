@@ -2,9 +2,12 @@ package com.zalviren.carbon.view.home.pages.chatkit.message.meeting;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.dagger.controller.home.chat.ChatSubComponent;
@@ -32,6 +35,8 @@ public class RequestMeetingFragment extends BaseToolbarFragment<RequestMeetingVi
     private static final String DATE_PATTERN = "EEE, MMM d, yyyy";
     private static final String TIME_PATTERN = "HH:mm";
     private static final int DEFAULT_DURATION_MINUTES = 30;
+    private static final String ARG_CONVERSATION_ID = "arg_conversation_id";
+    private static final String ARG_TARGET_ID = "arg_target_id";
 
     @Inject
     protected RequestMeetingPresenter presenter;
@@ -87,6 +92,13 @@ public class RequestMeetingFragment extends BaseToolbarFragment<RequestMeetingVi
         super.onNavigationClick();
         KeyboardUtils.hideSoftKeyboard(getBaseActivity());
         removeSelf();
+    }
+
+    @Override
+    protected void initExtras(@NonNull Bundle extras) {
+        super.initExtras(extras);
+        conversationId = extras.getString(ARG_CONVERSATION_ID);
+        targetId = extras.getLong(ARG_TARGET_ID);
     }
 
     @Override
@@ -174,9 +186,14 @@ public class RequestMeetingFragment extends BaseToolbarFragment<RequestMeetingVi
         public RequestMeetingFragment build() {
             RequestMeetingFragment fragment = super.build();
             fragment.chatSubComponent = chatSubComponent;
-            fragment.conversationId = conversationId;
-            fragment.targetId = targetId;
             return fragment;
+        }
+
+        @Override
+        protected Bundle addExtras(Bundle bundle) {
+            bundle.putString(ARG_CONVERSATION_ID, conversationId);
+            bundle.putLong(ARG_TARGET_ID, targetId);
+            return bundle;
         }
     }
 }
