@@ -194,9 +194,9 @@ public class AgendaDetailToolbarPresenterImpl extends BaseToolbarFragmentPresent
                     @Override
                     public void onSuccess(Session session) {
                         super.onSuccess(session);
-                        // The note result is re-sorted off the main thread before display; false
+                        // The note result is re-sorted off the main thread before display; its join state
                         // is passed as the joined flag.
-                        executeUpdateSession(session, false);
+                        executeUpdateSession(session, SessionHelper.isJoined(session));
                         BasePresenterImpl.eventBusManager.post(new UpdateSessionEvent(session));
                     }
                 }));
