@@ -26,6 +26,7 @@ public class BadgeAdapter extends BaseRecyclerAdapter<Badge, BadgeViewHolder> {
         Badge badge = itemList.get(position);
         holder.textBadge.setText(badge.getName());
         String color = badge.getColor();
+        holder.textBadge.setBackgroundResource(R.color.badge_background);
         if (TextUtilsFrame.isNotEmptyTrimmed(color)) {
             try {
                 holder.textBadge.setBackgroundColor(Color.parseColor(color));
