@@ -124,6 +124,9 @@ public class CustomDetailToolbarFragment
     int itemId = item.getItemId();
     // This reads the field, not the MenuItem parameter, which shadows the item field inside this
     // method.
+    if (this.item == null) {
+      return itemId == R.id.action_note || itemId == R.id.action_star || super.onMenuItemClick(item);
+    }
     final ItemExchange itemExchange = this.item.getItemExchange();
     if (itemId == R.id.action_note) {
       Logger.d(TAG, "onMenuItemClick: action_note has been clicked");
@@ -451,9 +454,10 @@ public class CustomDetailToolbarFragment
             fragmentTransaction = FragmentTransactionUtil.animation(fragmentManager, fragment);
           }
           // Each found fragment is removed and committed at once, so the child fragments are gone
-          // before the fill methods below add new ones for the same containers. The transaction's
-          // animation is taken from the first fragment found.
+          // before the fill methods below add new ones for the same containers. Each removal uses
+          // its own transaction, with the animation taken from that fragment.
           fragmentTransaction.remove(fragment).commitNowAllowingStateLoss();
+          fragmentTransaction = null;
         }
       }
     }
