@@ -366,6 +366,9 @@ public class EventLandingFragment extends BaseToolbarFragment<EventLandingView, 
             Collections.sort(preferences, new Comparator<Preference>() {
                 @Override
                 public int compare(Preference o1, Preference o2) {
+                    if (o1 == null || o2 == null) {
+                        return o1 == null ? (o2 == null ? 0 : 1) : -1;
+                    }
                     return Long.compare(o1.getId(), o2.getId());
                 }
             });
