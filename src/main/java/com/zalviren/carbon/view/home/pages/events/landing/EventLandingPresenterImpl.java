@@ -98,6 +98,9 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // query; each attach must be matched by detachView, which closes it.
         realm = Realm.getDefaultInstance();
         super.attachView(view, disposableContainer);
+        if (updateDisposable == null) {
+            updateDisposable = new CompositeDisposable();
+        }
         // Registering the update container makes base-class disposal also cancel any pending
         // debounced update.
         addDisposable(updateDisposable);
