@@ -133,6 +133,11 @@ public class GlobalSearchToolbarPresenterImpl extends BaseListFragmentPresenterI
         // The Realm is opened here on the attaching thread and closed in detachView. Methods that
         // use this.realm directly must run while the view is attached.
         this.realm = Realm.getDefaultInstance();
+        synchronized (this) {
+            if (compositeDisposableSearch == null) {
+                compositeDisposableSearch = new CompositeDisposable();
+            }
+        }
         super.attachView(view, initCompositeDisposable);
     }
 
