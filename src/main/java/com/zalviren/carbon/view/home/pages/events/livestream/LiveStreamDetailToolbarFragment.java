@@ -29,6 +29,9 @@ public class LiveStreamDetailToolbarFragment
     @Inject
     protected CarbonTelemetryListener telemetry;
 
+    private static final String ARG_EVENT_ID = "arg_event_id";
+    private static final String ARG_LIVE_STREAM_ID = "arg_live_stream_id";
+
     private long eventId;
     private long liveStreamId;
 
@@ -52,6 +55,13 @@ public class LiveStreamDetailToolbarFragment
     protected void initDagger() {
         super.initDagger();
         EventLandingFragment.getEventLandingSubComponent().inject(this);
+    }
+
+    @Override
+    protected void initExtras(@NonNull Bundle extras) {
+        super.initExtras(extras);
+        eventId = extras.getLong(ARG_EVENT_ID);
+        liveStreamId = extras.getLong(ARG_LIVE_STREAM_ID);
     }
 
     @Override
@@ -102,11 +112,10 @@ public class LiveStreamDetailToolbarFragment
         }
 
         @Override
-        public LiveStreamDetailToolbarFragment build() {
-            LiveStreamDetailToolbarFragment fragment = super.build();
-            fragment.eventId = eventId;
-            fragment.liveStreamId = liveStreamId;
-            return fragment;
+        protected Bundle addExtras(Bundle bundle) {
+            bundle.putLong(ARG_EVENT_ID, eventId);
+            bundle.putLong(ARG_LIVE_STREAM_ID, liveStreamId);
+            return bundle;
         }
     }
 }
