@@ -328,8 +328,10 @@ public class EventOverviewFragment extends BaseToolbarFragment<EventOverviewView
         }
         String passType = event.getPassType();
         Logger.d(TAG, "onButtonJoinClick() called passType: " + passType);
-        // Switching on a null passType throws a NullPointerException. Any value outside the four
-        // cases does nothing.
+        // A null passType, like any value outside the four cases, does nothing.
+        if (passType == null) {
+            return;
+        }
         switch (passType) {
             case "invite_only":
                 presenter.checkEventJoin(event, eventId);
