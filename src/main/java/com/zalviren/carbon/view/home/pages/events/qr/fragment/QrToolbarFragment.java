@@ -35,8 +35,18 @@ public class QrToolbarFragment
     @Inject
     protected CarbonTelemetryListener telemetry;
 
+    private static final String ARG_EVENT_ID = "qr_event_id";
+    private static final String ARG_COMPONENT_ID = "qr_component_id";
+
     private long eventId;
     private long componentId;
+
+    @Override
+    protected void initExtras(@NonNull Bundle extras) {
+        super.initExtras(extras);
+        eventId = extras.getLong(ARG_EVENT_ID);
+        componentId = extras.getLong(ARG_COMPONENT_ID);
+    }
 
     @Override
     protected int initLayoutId() {
@@ -102,11 +112,10 @@ public class QrToolbarFragment
         }
 
         @Override
-        public QrToolbarFragment build() {
-            QrToolbarFragment fragment = super.build();
-            fragment.eventId = eventId;
-            fragment.componentId = componentId;
-            return fragment;
+        protected Bundle addExtras(Bundle bundle) {
+            bundle.putLong(ARG_EVENT_ID, eventId);
+            bundle.putLong(ARG_COMPONENT_ID, componentId);
+            return bundle;
         }
     }
 }
