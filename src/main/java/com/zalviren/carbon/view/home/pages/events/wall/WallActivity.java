@@ -46,12 +46,14 @@ public class WallActivity extends SimpleActivity<BaseActivityView, BaseActivityP
     @Override
     protected void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        replaceFragment(R.id.frame_wall, new WallToolbarFragment.Builder()
-                .componentId(componentId)
-                .eventId(eventId)
-                .timezone(timezone)
-                .parentBaseContainerId(R.id.frame_wall)
-                .build());
+        if (savedInstanceState == null) {
+            replaceFragment(R.id.frame_wall, new WallToolbarFragment.Builder()
+                    .componentId(componentId)
+                    .eventId(eventId)
+                    .timezone(timezone)
+                    .parentBaseContainerId(R.id.frame_wall)
+                    .build());
+        }
     }
 
     @Override
