@@ -232,6 +232,9 @@ public class WallPostDetailToolbarFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         // A post handed in through the Builder is shown directly. After the fragment is recreated
         // only postId survives, so the post is fetched again and the presenter calls back into
         // setupPostDetail.
@@ -666,8 +669,7 @@ public class WallPostDetailToolbarFragment
     public void onDestroyView() {
         KeyboardUtils.hideSoftKeyboard(getBaseActivity());
         // The Realm opened in onCreate is closed here, with the view. If the fragment's view is
-        // recreated without onCreate running again, later reads through this instance use an
-        // instance that was already closed.
+        // recreated without onCreate running again, onViewCreated opens a new instance.
         RealmInteractorImpl.closeRealmInstance(realm);
         super.onDestroyView();
     }
