@@ -59,6 +59,10 @@ public class WallListFragment extends BaseListFragment<Post, RecyclerView, WallP
     private EventLandingSubComponent eventLandingSubComponent;
     private WallListSubComponent wallListSubComponent;
 
+    private static final String ARG_COMPONENT_ID = "wall_list_component_id";
+    private static final String ARG_TIMEZONE = "wall_list_timezone";
+    private static final String ARG_EVENT_ID = "wall_list_event_id";
+
     private long componentId;
 
     private String timezone;
@@ -283,6 +287,14 @@ public class WallListFragment extends BaseListFragment<Post, RecyclerView, WallP
     }
 
     @Override
+    protected void initExtras(@NonNull Bundle extras) {
+        super.initExtras(extras);
+        componentId = extras.getLong(ARG_COMPONENT_ID);
+        timezone = extras.getString(ARG_TIMEZONE);
+        eventId = extras.getLong(ARG_EVENT_ID);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The load starts here rather than earlier because it needs the view and the
@@ -383,15 +395,22 @@ public class WallListFragment extends BaseListFragment<Post, RecyclerView, WallP
 
         @Override
         public WallListFragment build() {
-            // The fields are set on the instance, not in the arguments bundle, so they are lost if
-            // the system recreates the fragment. eventId and componentId would then be 0 and
-            // timezone null.
+            // The fields are set on the instance and also kept in the arguments bundle (addExtras),
+            // so they are restored if the system recreates the fragment.
             final WallListFragment fragment = super.build();
             fragment.setEventLandingSubComponent(eventLandingSubComponent);
             fragment.setComponentId(componentId);
             fragment.setTimezone(timezone);
             fragment.setEventId(eventId);
             return fragment;
+        }
+
+        @Override
+        protected Bundle addExtras(Bundle bundle) {
+            bundle.putLong(ARG_COMPONENT_ID, componentId);
+            bundle.putString(ARG_TIMEZONE, timezone);
+            bundle.putLong(ARG_EVENT_ID, eventId);
+            return bundle;
         }
     }
 }
