@@ -184,10 +184,12 @@ public class WallPostAdapter extends BaseRecyclerAdapter<Post, PostViewHolder> {
             TextUtilsFrame.setTextByVisibility(byUser.getTitle(), holder.textTitle);
             TextUtilsFrame.setTextByVisibility(byUser.getCompany(), holder.textCompany);
         } else {
-            // Title and company are not reset here, so a recycled row may keep the previous
+            // Title and company are cleared here, so a recycled row does not keep the previous
             // poster's values.
             final User unknownUser = User.getUnknownUser();
             holder.textFullName.setText(unknownUser.getFullName());
+            TextUtilsFrame.setTextByVisibility("", holder.textTitle);
+            TextUtilsFrame.setTextByVisibility("", holder.textCompany);
         }
     }
 
