@@ -6,7 +6,9 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
@@ -234,6 +236,15 @@ public class ShakeFragment extends BaseToolbarFragment<ShakeView, ShakePresenter
   protected void onImageShakeClick() {
     Logger.d(TAG, "onImageShakeClick() called");
     handleShakeEvent(1);
+  }
+
+  /**
+   * Resumes sensor callbacks whenever the view is created again.
+   */
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    updateShakeHandling(true);
   }
 
   /**
