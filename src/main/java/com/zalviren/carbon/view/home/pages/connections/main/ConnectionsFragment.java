@@ -525,7 +525,7 @@ public class ConnectionsFragment extends BaseListFragment<Connection, RecyclerVi
                 .title(R.string.export_connections_title)
                 .editTextPreFilledText(preFilledText)
                 .editTextEmptyErrorText(ResourceHelper.getStringById(R.string.valid_email_error))
-                .inputTypeEditText(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                .inputTypeEditText(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 .hasEditText(true)
                 .editTextHint(ResourceHelper.getStringById(R.string.export_connections_hint))
                 .hasEmptyCheck(true)

@@ -2,6 +2,7 @@ package com.zalviren.carbon.view.home.pages.events.agendadetail;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -359,7 +360,7 @@ public class AgendaDetailToolbarFragment
             dialogManager.showDialog(new AlertDialogBuilder()
                     .title(R.string.watch_on_desktop)
                     .message(R.string.watch_on_desktop_dialog_message)
-                    .inputTypeEditText(32)
+                    .inputTypeEditText(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                     .hasEditText(true)
                     .hasEmptyCheck(true)
                     .editTextPreFilledText(email)
