@@ -27,10 +27,22 @@ import com.drarerex.frame.view.fragment.toolbar.SimpleToolbarFragment;
 public class WallToolbarFragment
         extends SimpleToolbarFragment<BaseToolbarFragmentView, BaseToolbarFragmentPresenter<BaseToolbarFragmentView>> {
 
+    private static final String ARG_COMPONENT_ID = "wall_component_id";
+    private static final String ARG_EVENT_ID = "wall_event_id";
+    private static final String ARG_TIMEZONE = "wall_timezone";
+
     private WallListSubComponent wallListSubComponent;
     private long componentId;
     private long eventId;
     private String timezone;
+
+    @Override
+    protected void initExtras(@NonNull Bundle extras) {
+        super.initExtras(extras);
+        componentId = extras.getLong(ARG_COMPONENT_ID);
+        eventId = extras.getLong(ARG_EVENT_ID);
+        timezone = extras.getString(ARG_TIMEZONE);
+    }
 
     @Override
     protected int initLayoutId() {
@@ -123,12 +135,11 @@ public class WallToolbarFragment
         }
 
         @Override
-        public WallToolbarFragment build() {
-            WallToolbarFragment fragment = super.build();
-            fragment.componentId = componentId;
-            fragment.eventId = eventId;
-            fragment.timezone = timezone;
-            return fragment;
+        protected Bundle addExtras(Bundle bundle) {
+            bundle.putLong(ARG_COMPONENT_ID, componentId);
+            bundle.putLong(ARG_EVENT_ID, eventId);
+            bundle.putString(ARG_TIMEZONE, timezone);
+            return bundle;
         }
     }
 }
