@@ -128,6 +128,18 @@ public final class AppDriver {
         return controller.get();
     }
 
+    /** Recreates the current activity with its saved state, as the system does after a configuration change. */
+    public Activity recreate() {
+        for (ActivityController<? extends Activity> controller : opened) {
+            if (controller.get() == activity) {
+                activity = controller.recreate().get();
+                settle();
+                return activity;
+            }
+        }
+        throw new IllegalStateException("the current activity was not opened by this driver");
+    }
+
     /**
      * Runs the main looper, moving its clock on a little each round (animations, delayed posts),
      * and gives worker threads (network, store) time, until all is quiet.

@@ -10,8 +10,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.zalviren.carbon.R;
 import com.zalviren.carbon.provider.manager.session.SessionManager;
 import com.zalviren.carbon.testing.AppDriver;
 import com.zalviren.carbon.view.splash.SplashScreenActivity;
@@ -56,6 +58,19 @@ public class HomeFlowTest {
             last = texts.indexOf(text);
         }
         assertFalse(texts.contains("City Marathon Expo"));
+    }
+
+    @Test
+    public void afterARecreationHomeShowsOnlyTheSelectedTabsPage() throws Exception {
+        app.logIn("ada@example.com", "lovelace1");
+        app.click(R.id.action_home_connections);
+        HomeActivity home = (HomeActivity) app.recreate();
+        app.click(R.id.action_home_me);
+        int shown = 0;
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            shown += page.getId() == R.id.frame_home_pages && page.isVisible() ? 1 : 0;
+        }
+        assertEquals(1, shown);
     }
 
     @Test

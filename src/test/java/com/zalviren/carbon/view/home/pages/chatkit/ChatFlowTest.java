@@ -1,5 +1,6 @@
 package com.zalviren.carbon.view.home.pages.chatkit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.testing.AppDriver;
@@ -66,6 +68,27 @@ public class ChatFlowTest {
         texts = app.screenTexts();
         assertTrue(texts.contains(text) && texts.contains("Read"));
         assertFalse(texts.contains("Sent"));
+    }
+
+    @Test
+    public void typingLeavesAReadConversationRead() throws Exception {
+        app.click(R.id.action_home_connections);
+        app.tap("Bruno Costa");
+        app.click(R.id.text_message);
+        app.type(R.id.messageInput, "Lunch after the keynote?");
+        app.click(R.id.messageSendButton);
+        app.click(R.id.action_home_chat);
+        app.tap("Bruno Costa"); // reads the conversation
+        Thread.sleep(1100); // typing comes a second later on the chat clock
+        app.type(R.id.messageInput, "Or a coffee");
+        app.activity.onBackPressed();
+        app.settle();
+        app.click(R.id.action_home_chat);
+        View row = AppDriver.shown(app.activity.getWindow().getDecorView(), "Bruno Costa");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        assertEquals(View.GONE, row.findViewById(R.id.text_unread).getVisibility());
     }
 
     @Test

@@ -68,6 +68,18 @@ public class WallTest {
         assertTrue(texts(LikerListFragment.class).contains("Ada Lovelace"));
     }
 
+    @Test
+    public void theOpenPostAndTheWallOutlastARecreation() throws Exception {
+        InsideEvent.tap(app, "Comment");
+        app.recreate();
+        InsideEvent.pass(app);
+        assertTrue(texts(WallPostDetailToolbarFragment.class).contains("Our booth will have free stickers."));
+
+        app.activity.onBackPressed();
+        InsideEvent.pass(app);
+        assertEquals(List.of("Chen Wei", "Founder", "Harbor Labs"), texts(WallListFragment.class).subList(0, 3));
+    }
+
     private List<String> texts(Class<? extends Fragment> type) {
         return InsideEvent.texts(app.fragment(type).requireView());
     }
