@@ -106,7 +106,9 @@ public class EventHelperTest {
         RealmInteractorImpl.copyToRealmOrUpdateSync(summit);
         assertEquals(101, EventHelper.getInsideEvent().getId());
         assertFalse(EventHelper.getEvent(106).isInside());
-        // Leaving: no event is inside.
+        // Leaving, with two events marked inside: none stays inside.
+        open.setInside(true);
+        RealmInteractorImpl.copyToRealmOrUpdateSync(open);
         EventHelper.makeEventsOutside();
         assertNull(EventHelper.getInsideEvent());
         driver.stop();
