@@ -155,8 +155,13 @@ public class AlertDialogBuilder {
         return this;
     }
 
+    /**
+     * @param inputTypeEditText the input type of the edit text; -1 leaves the default (plain text)
+     */
     public AlertDialogBuilder inputTypeEditText(int inputTypeEditText) {
-        this.inputTypeEditText = inputTypeEditText;
+        if (inputTypeEditText != -1) {
+            this.inputTypeEditText = inputTypeEditText;
+        }
         return this;
     }
 
