@@ -21,8 +21,8 @@ public class MapHelper {
     public interface MapHelperCallback {
 
         /**
-         * @param regionPosition the position of the region's shape among its shapes, counting
-         *                       those on this map only
+         * @param regionPosition the position, among all the region's shapes, of its first shape
+         *                       on this map
          */
         void openMapDetail(long eventId, Region region, Map map, long regionPosition, String eventName);
 

@@ -193,10 +193,10 @@ public class AttendeeListFragment extends BaseAttendeeListFragment<Attendee, Att
 
         if (isFilterVisible) {
 
-            // Applies the persisted selection for componentId onto badgeList. A false result means
-            // the selection is partial, and that sets no-track active.
-            final boolean isSelectAll = FilterHelper.updateBadgeListDependsFilter(badgeList, componentId);
-            listadapter.setNoTrackActive(!isSelectAll);
+            // Applies the persisted selection for componentId onto badgeList. A true result means a
+            // badge is left unticked (the filter is on), and that sets no-track inactive.
+            final boolean isFiltered = FilterHelper.updateBadgeListDependsFilter(badgeList, componentId);
+            listadapter.setNoTrackActive(!isFiltered);
             FilterHelper.initSelectAllActivation(badgeList, listadapter);
 
             FilterHelper.FilterHolder<Badge> filterHolder = FilterHelper.getFilterHolder(badgeList, componentId, Badge.class, 2);
@@ -210,7 +210,7 @@ public class AttendeeListFragment extends BaseAttendeeListFragment<Attendee, Att
             }
 
             ((AttendeeListAdapter) listadapter).setTrackList(badgeList);
-            updateFilterImage(isSelectAll, badgeList, isFavoriteEnabled);
+            updateFilterImage(isFiltered, badgeList, isFavoriteEnabled);
             imageFilter.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -410,14 +410,14 @@ public class AttendeeListFragment extends BaseAttendeeListFragment<Attendee, Att
             } else if (isTrackListFilter) {
 
                 int size = trackList.size();
-                int selectedTrackCount = 0;
+                int unselectedTrackCount = 0;
 
                 for (int i = 0; i < size; i++) {
                     final Badge badge = trackList.get(i);
                     // Counts the badges whose isNotSelected flag is set, and that count picks the
                     // icon.
                     if (badge.isNotSelected()) {
-                        selectedTrackCount++;
+                        unselectedTrackCount++;
                     }
                 }
 
@@ -425,11 +425,11 @@ public class AttendeeListFragment extends BaseAttendeeListFragment<Attendee, Att
 
                 // Counts above 9 share the ic_filter_9_plus drawable, so one drawable is needed
                 // only for each count from 0 to 9.
-                if (selectedTrackCount > MAX_FILTER_NO_TRACK_IMAGE_COUNT) {
+                if (unselectedTrackCount > MAX_FILTER_NO_TRACK_IMAGE_COUNT) {
 
                     resourceName = "ic_filter_" + "9_plus";
                 } else {
-                    resourceName = "ic_filter_" + selectedTrackCount;
+                    resourceName = "ic_filter_" + unselectedTrackCount;
                 }
 
                 // The drawable is looked up by name, so a name with no matching drawable ends up
