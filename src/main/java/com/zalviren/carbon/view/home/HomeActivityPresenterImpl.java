@@ -427,9 +427,9 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                     }))
                     .flatMapCompletable(pair -> Completable.timer(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .concatWith(Completable.create(emitter -> {
-                                final Session session = (Session) pair.first;
-                                final boolean isInsideEventOrTest = (Boolean) pair.second;
-                                if (isInsideEventOrTest) {
+                                final Session session = pair.first;
+                                final boolean isInsideEvent = pair.second;
+                                if (isInsideEvent) {
                                     view.openAgendaDetailToolbar(session.getId());
                                 }
                                 emitter.onComplete();
@@ -535,8 +535,8 @@ public class HomeActivityPresenterImpl extends BaseActivityPresenterImpl<HomeAct
                             }))
                             .flatMapCompletable(pair -> Completable.timer(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                     .concatWith(Completable.create(emitter -> {
-                                        final long componentId = (Long) pair.first;
-                                        final boolean isInsideEvent = (Boolean) pair.second;
+                                        final long componentId = pair.first;
+                                        final boolean isInsideEvent = pair.second;
                                         if (isInsideEvent) {
                                             eventBusManager.post(new OpenComponentDetailEvent(2, componentId));
                                         }

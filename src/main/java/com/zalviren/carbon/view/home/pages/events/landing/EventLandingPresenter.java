@@ -24,7 +24,7 @@ public interface EventLandingPresenter extends BaseToolbarFragmentPresenter<Even
 
     void checkBadgeUpdate(long eventId, boolean isFirst);
 
-    void sendReview(long eventId, boolean didYou, String reason);
+    void sendReview(long eventId, boolean response, String feedback);
 
-    void sendReview(long eventId, boolean didYou, String reason, boolean isResent);
+    void sendReview(long eventId, boolean response, String feedback, boolean isResent);
 }

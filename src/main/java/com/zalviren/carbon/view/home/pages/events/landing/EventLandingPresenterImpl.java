@@ -511,39 +511,39 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     }
 
     @Override
-    public void sendReview(long eventId, boolean didYou, String reason) {
-        sendReview(eventId, didYou, reason, false);
+    public void sendReview(long eventId, boolean response, String feedback) {
+        sendReview(eventId, response, feedback, false);
     }
 
     @Override
-    public void sendReview(long eventId, boolean didYou, String reason, boolean isResent) {
+    public void sendReview(long eventId, boolean response, String feedback, boolean isResent) {
         Logger.d(TAG, "sendReview() called with: eventId = [" + eventId + "],"
-                + " response = [" + didYou + "], feedback = [" + reason + "], isResent = [" + isResent + "]");
+                + " response = [" + response + "], feedback = [" + feedback + "], isResent = [" + isResent + "]");
 
         reviewManager.setEventId(eventId);
-        reviewManager.setWillBeSent(didYou, reason);
+        reviewManager.setWillBeSent(response, feedback);
         if (!isResent) {
             reviewManager.setSubmitTime(DateHelper.getNowMillis());
         }
 
-        addDisposable(eventInteractor.sendAppReview(didYou, reason)
-                .subscribeWith(getReviewCompletable(isResent, didYou)));
+        addDisposable(eventInteractor.sendAppReview(response, feedback)
+                .subscribeWith(getReviewCompletable(isResent, response)));
     }
 
-    private DisposableCompletableObserver getReviewCompletable(boolean isResent, boolean didYou) {
+    private DisposableCompletableObserver getReviewCompletable(boolean isResent, boolean response) {
         return isResent ?
                 new FrameCompletableObserver() {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        doAfterReviewSuccess(didYou);
+                        doAfterReviewSuccess(response);
                     }
                 }
                 : new WorkerDisposableCompletableObserver(view, true, false) {
             @Override
             public void onComplete() {
                 super.onComplete();
-                doAfterReviewSuccess(didYou);
+                doAfterReviewSuccess(response);
             }
         };
     }
@@ -552,9 +552,9 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
      * The pending review is cleared only after the send completes; a positive answer also opens
      * the store page.
      */
-    private void doAfterReviewSuccess(boolean didYou) {
+    private void doAfterReviewSuccess(boolean response) {
         reviewManager.setWillNotSent();
-        if (didYou) {
+        if (response) {
             FrameReviewManager.openGooglePlayStore();
         }
     }

@@ -532,9 +532,9 @@ public class GlobalSearchToolbarFragment extends BaseListFragment<GlobalSearchIt
                         .addInnerFilterList(new FilterPopupWindow.InnerFilterListHolder(new ArrayList<FilterPopupItem>(popupAdapterTrackList),
                                 ResourceHelper.getStringById(R.string.features), new FilterPopupWindow.OnCheckStatusCallback() {
                             @Override
-                            public void onCheckStatusChanged(FilterPopupWindow.InnerFilterListHolder innerFilterListHolder, FilterPopupItem item, int position, boolean isNotSelectedStatus) {
-                                Logger.d(TAG, "onCheckStatusChanged() called with: innerFilterListHolder = [" + innerFilterListHolder + "], item = [" + item + "], position = [" + position + "], status = [" + isNotSelectedStatus + "]");
-                                FilterHelper.onCheckStatusChanged(innerFilterListHolder, item, position, isNotSelectedStatus, windowFilterAdapter, popupAdapterTrackList, filterPopupWindow);
+                            public void onCheckStatusChanged(FilterPopupWindow.InnerFilterListHolder innerFilterListHolder, FilterPopupItem item, int position, boolean checked) {
+                                Logger.d(TAG, "onCheckStatusChanged() called with: innerFilterListHolder = [" + innerFilterListHolder + "], item = [" + item + "], position = [" + position + "], status = [" + checked + "]");
+                                FilterHelper.onCheckStatusChanged(innerFilterListHolder, item, position, checked, windowFilterAdapter, popupAdapterTrackList, filterPopupWindow);
                                 filterList(windowFilterAdapter);
                             }
                         }, new FilterPopupWindow.OnSelectAllToggleClickedCallback() {
