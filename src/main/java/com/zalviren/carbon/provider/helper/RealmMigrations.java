@@ -31,7 +31,7 @@ public class RealmMigrations implements RealmMigration {
             // Versions below 15 all jump straight to 15 in one step, so a database older than 14
             // gets only the 14-to-15 changes applied.
             if (oldVersion < 15) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         Class<Boolean> booleanType = boolean.class;
@@ -75,7 +75,7 @@ public class RealmMigrations implements RealmMigration {
 
                         // "uid" is removed here and again in the step to 16. A database that
                         // enters this block runs both, and on that second run the field is already
-                        // gone. Any error is caught in migrateAsync and the remaining steps still
+                        // gone. Any error is caught in migrateStep and the remaining steps still
                         // run.
                         RealmObjectSchema userSchema = schema.get("User");
                         if (userSchema != null) {
@@ -93,7 +93,7 @@ public class RealmMigrations implements RealmMigration {
             }
 
             if (oldVersion < 16) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema userSchema = schema.get("User");
@@ -114,7 +114,7 @@ public class RealmMigrations implements RealmMigration {
             // 18, so the version is set rather than incremented.
             if (oldVersion < 18) {
                 if (oldVersion == 16) {
-                    migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                    migrateStep(new OnAsyncGetter<Boolean, Void>() {
                         @Override
                         public Boolean onGet() {
                             Class<Boolean> booleanType = boolean.class;
@@ -148,7 +148,7 @@ public class RealmMigrations implements RealmMigration {
                         }
                     }, oldVersion);
                 } else {
-                    migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                    migrateStep(new OnAsyncGetter<Boolean, Void>() {
                         @Override
                         public Boolean onGet() {
                             RealmObjectSchema searchHistorySchema = schema.create("SearchHistory");
@@ -168,7 +168,7 @@ public class RealmMigrations implements RealmMigration {
 
             // NewPreference new banner
             if (oldVersion < 19) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema preferenceSchema = schema.create("Preference");
@@ -211,7 +211,7 @@ public class RealmMigrations implements RealmMigration {
                 NewSession replace region list with a single region
              */
             if (oldVersion < 20) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema regionSchema = schema.get("Region");
@@ -247,7 +247,7 @@ public class RealmMigrations implements RealmMigration {
                 NewMeeting is Responded
              */
             if (oldVersion < 21) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema meetingSchema = schema.get("Meeting");
@@ -273,7 +273,7 @@ public class RealmMigrations implements RealmMigration {
                 NewQrItem add
              */
             if (oldVersion < 22) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         // Unlike most create calls in this file, this one first checks whether
@@ -295,7 +295,7 @@ public class RealmMigrations implements RealmMigration {
 
                 // Version 22 is split into three separate callbacks, so a failure in one, for
                 // example the Component type change, does not undo or skip the other two.
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema sessionSchema = schema.get("Session");
@@ -309,7 +309,7 @@ public class RealmMigrations implements RealmMigration {
                     }
                 }, oldVersion);
 
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema componentSchema = schema.get("Component");
@@ -334,7 +334,7 @@ public class RealmMigrations implements RealmMigration {
                 NewPost reported
              */
             if (oldVersion < 23) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema reportedPostIdsSchema = schema.create("ReportedPostIds");
@@ -353,7 +353,7 @@ public class RealmMigrations implements RealmMigration {
                 NewPost bulleting board
              */
             if (oldVersion < 24) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema userBoardScheme = schema.create("UserBoard");
@@ -373,7 +373,7 @@ public class RealmMigrations implements RealmMigration {
                 Remove Session createdAt and updatedAt
              */
             if (oldVersion < 25) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema sessionSchema = schema.get("Session");
@@ -398,7 +398,7 @@ public class RealmMigrations implements RealmMigration {
                 NewPost updates
              */
             if (oldVersion < 26) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         Class<Boolean> booleanType = boolean.class;
@@ -500,7 +500,7 @@ public class RealmMigrations implements RealmMigration {
                 NewPost reminder/modification
              */
             if (oldVersion < 27) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema anoSchema = schema.get("Announcement");
@@ -584,10 +584,10 @@ public class RealmMigrations implements RealmMigration {
                                     });
                         }
 
-                        // The settingSchema variable is reused here for the Reminder class. Unlike
-                        // the creates above, there is no null check before the fields are added.
-                        settingSchema = schema.create("Reminder");
-                        settingSchema
+                        // Unlike the creates above, there is no null check before the fields are
+                        // added.
+                        RealmObjectSchema reminderSchema = schema.create("Reminder");
+                        reminderSchema
                                 .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                                 .addField("reminderOption", int.class)
                                 .addField("sessionId", long.class)
@@ -607,7 +607,7 @@ public class RealmMigrations implements RealmMigration {
                 Add item meeting fields
              */
             if (oldVersion < 28) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema itemSchema = schema.get("Item");
@@ -629,7 +629,7 @@ public class RealmMigrations implements RealmMigration {
                 Add gathering type and live stream
              */
             if (oldVersion < 29) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         // gatheringType
@@ -656,9 +656,9 @@ public class RealmMigrations implements RealmMigration {
 
                             // LiveStream links to ProviderData, so it is created only when
                             // ProviderData was created.
-                            RealmObjectSchema streamHlsSchema = schema.create("LiveStream");
-                            if (streamHlsSchema != null) {
-                                streamHlsSchema.addField("id", long.class, FieldAttribute.PRIMARY_KEY)
+                            RealmObjectSchema liveStreamSchema = schema.create("LiveStream");
+                            if (liveStreamSchema != null) {
+                                liveStreamSchema.addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                                         .addField("componentId", long.class)
                                         .addRealmObjectField("streamProviderData", streamProviderSchema);
                             }
@@ -709,7 +709,7 @@ public class RealmMigrations implements RealmMigration {
                 Add isRecording to StreamProviderData
              */
             if (oldVersion < 30) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema streamProviderDataSchema = schema.get("ProviderData");
@@ -730,7 +730,7 @@ public class RealmMigrations implements RealmMigration {
                 Add start and end time type to Long + Add isFavorite filter
              */
             if (oldVersion < 31) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         // Moves startTime and endTime from String to indexed nullable Long fields.
@@ -775,7 +775,7 @@ public class RealmMigrations implements RealmMigration {
                 add isChatEnabled to Session/LiveStream
              */
             if (oldVersion < 32) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         Class<Boolean> booleanType = boolean.class;
@@ -801,7 +801,7 @@ public class RealmMigrations implements RealmMigration {
                 add QNA, Poll models
              */
             if (oldVersion < 33) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         Class<Boolean> booleanType = boolean.class;
@@ -913,19 +913,18 @@ public class RealmMigrations implements RealmMigration {
                 remove webPlatform from LiveStream - webPlatform moved to ProviderData
              */
             if (oldVersion < 34) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
-                        // Despite the variable names, this moves webPlatform from LiveStream onto
-                        // its linked ProviderData. The new field must exist before the transform
-                        // writes to it.
-                        RealmObjectSchema liveStreamSchema = schema.get("ProviderData");
-                        if (liveStreamSchema != null) {
-                            liveStreamSchema.addField("webPlatform", String.class);
+                        // This moves webPlatform from LiveStream onto its linked ProviderData. The
+                        // new field must exist before the transform writes to it.
+                        RealmObjectSchema providerDataSchema = schema.get("ProviderData");
+                        if (providerDataSchema != null) {
+                            providerDataSchema.addField("webPlatform", String.class);
 
-                            RealmObjectSchema componentSchema = schema.get("LiveStream");
-                            if (componentSchema != null) {
-                                componentSchema.transform(obj -> {
+                            RealmObjectSchema liveStreamSchema = schema.get("LiveStream");
+                            if (liveStreamSchema != null) {
+                                liveStreamSchema.transform(obj -> {
                                     String webPlatform = obj.getString("webPlatform");
 
                                     // Streams with no linked provider lose their webPlatform value
@@ -952,7 +951,7 @@ public class RealmMigrations implements RealmMigration {
                 Connections migration
              */
             if (oldVersion < 35) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         Class<Boolean> booleanType = boolean.class;
@@ -988,7 +987,7 @@ public class RealmMigrations implements RealmMigration {
                 boothTitle for exhibitor banner
              */
             if (oldVersion < 36) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema bannerSchema = schema.get("Banner");
@@ -1007,7 +1006,7 @@ public class RealmMigrations implements RealmMigration {
                 multipleContent for exhibitor
              */
             if (oldVersion < 37) {
-                migrateAsync(new OnAsyncGetter<Boolean, Void>() {
+                migrateStep(new OnAsyncGetter<Boolean, Void>() {
                     @Override
                     public Boolean onGet() {
                         RealmObjectSchema settingsSchema = schema.get("Settings");
@@ -1058,18 +1057,17 @@ public class RealmMigrations implements RealmMigration {
     }
 
     /**
-     * Runs one migration step on the calling thread, despite the name: the callback's onGet()
-     * executes right here, before this method returns, so later steps always see the schema
-     * changes of earlier ones. Any Throwable from a step is logged with the version it started
+     * Runs one migration step on the calling thread: the callback's onGet() executes right here,
+     * before this method returns, so later steps always see the schema changes of earlier ones. Any Throwable from a step is logged with the version it started
      * from and swallowed, so one failing step never stops the steps after it. The Boolean result
      * is only logged, never checked.
      */
-    private void migrateAsync(OnAsyncGetter<Boolean, Void> callback, long oldVersion) {
+    private void migrateStep(OnAsyncGetter<Boolean, Void> callback, long oldVersion) {
         try {
             boolean result = callback.onGet();
-            Logger.d(TAG, "migrateAsync: version: " + oldVersion + " result: " + result);
+            Logger.d(TAG, "migrateStep: version: " + oldVersion + " result: " + result);
         } catch (Throwable t) {
-            Logger.e(TAG, "migrateAsync: error version: " + oldVersion, t);
+            Logger.e(TAG, "migrateStep: error version: " + oldVersion, t);
         }
     }
 }
