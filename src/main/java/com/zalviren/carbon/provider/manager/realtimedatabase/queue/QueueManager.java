@@ -178,15 +178,15 @@ public class QueueManager {
                 try {
                     UpdateHolder realTimeHolder = updateHolderList.remove(0);
 
-                    Class realTimeClass = realTimeHolder.getObjectClass();
+                    Class objectClass = realTimeHolder.getObjectClass();
                     RealTime realTime = realTimeHolder.getRealTime();
 
-                    if (realTime != null && realTimeClass != null) {
+                    if (realTime != null && objectClass != null) {
 
                         // realtime type: 2 = delete, 1 = edit; holder type: 3 = single, 4 = all
-                        if (realTimeClass == Attendee.class) {
-                            String fullKey = TextUtilsFrame.concatFields("/", String.valueOf(realTimeClass), String.valueOf(realTime.getComponentId()));
-                            if (realTime.getType() == 2) {
+                        if (objectClass == Attendee.class) {
+                            String fullKey = TextUtilsFrame.concatFields("/", String.valueOf(objectClass), String.valueOf(realTime.getComponentId()));
+                            if (realTime.getType() == RealTime.TYPE_DELETE) {
                                 handleDeleteUpdate(deleteCompletableMap, fullKey, realTimeHolder);
                             } else if (realTimeHolder.getType() == 3 && realTime.getType() == 1) {
                                 handleSingleUpdate(singleCompletableMap, allCompletableMap, fullKey, realTimeHolder);
@@ -194,15 +194,15 @@ public class QueueManager {
                                 handleAllUpdate(allCompletableMap, fullKey, realTimeHolder);
                             }
                         } else {
-                            String tmpKey = TextUtilsFrame.concatFields("/", String.valueOf(realTimeClass), String.valueOf(realTime.getId()));
-                            if (realTime.getType() == 2) {
-                                handleDeleteUpdate(deleteCompletableMap, tmpKey, realTimeHolder);
+                            String objectKey = TextUtilsFrame.concatFields("/", String.valueOf(objectClass), String.valueOf(realTime.getId()));
+                            if (realTime.getType() == RealTime.TYPE_DELETE) {
+                                handleDeleteUpdate(deleteCompletableMap, objectKey, realTimeHolder);
                             } else if (realTimeHolder.getType() == 3 && realTime.getType() == 1) {
                                 // Non-Attendee single edits are always appended. They never go
                                 // through the full-update substitution in handleSingleUpdate.
-                                putInto(singleCompletableMap, tmpKey, realTimeHolder.getCompletableSingle(), 3);
+                                putInto(singleCompletableMap, objectKey, realTimeHolder.getCompletableSingle(), 3);
                             } else if (realTimeHolder.getType() == 4) {
-                                handleAllUpdate(allCompletableMap, tmpKey, realTimeHolder);
+                                handleAllUpdate(allCompletableMap, objectKey, realTimeHolder);
                             }
                         }
                     }
