@@ -975,7 +975,7 @@ public class FirestoreInteractorImpl
                                               Image image,
                                               MessageStateHolder messageStateHolder) {
         return createBaseMessageAsync(senderId,
-                                      2,
+                                      Message.TYPE_IMAGE,
                                       conversationMemberIds)
                 .flatMap(message -> {
                     message.setImage(image);
@@ -1487,7 +1487,7 @@ public class FirestoreInteractorImpl
             emitter.onSuccess(meeting);
         })
                 .flatMapCompletable(meeting -> createBaseMessageAsync(senderId,
-                                                                      3,
+                                                                      Message.TYPE_MEETING,
                                                                       Arrays.asList(senderId,
                                                                                     targetId))
                         .flatMap(message -> {

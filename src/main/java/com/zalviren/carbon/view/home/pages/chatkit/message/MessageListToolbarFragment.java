@@ -214,7 +214,7 @@ public class MessageListToolbarFragment extends BaseMessageListToolbarFragment<M
     @Override
     public boolean hasContentFor(Message model, byte type) {
         // Holder content types are mapped onto message types: meeting = 3, text / meeting response = 1, image = 2
-        if (type == CONTENT_TYPE_MEETING && 3 == model.getType()) {
+        if (type == CONTENT_TYPE_MEETING && Message.TYPE_MEETING == model.getType()) {
             return model.getMeeting() != null;
         } else if (type == CONTENT_TYPE_MEETING_RESPONSE && 1 == model.getType()) {
             // A meeting response is a type 1 message whose action map, keyed by the sender id as a
@@ -225,7 +225,7 @@ public class MessageListToolbarFragment extends BaseMessageListToolbarFragment<M
             return action != null && action.getResult().get("meeting_response") != null;
         } else if (type == CONTENT_TYPE_TEXT && 1 == model.getType()) {
             return true;
-        } else if (type == CONTENT_TYPE_IMAGE && 2 == model.getType()) {
+        } else if (type == CONTENT_TYPE_IMAGE && Message.TYPE_IMAGE == model.getType()) {
             return true;
         }
 
@@ -425,7 +425,7 @@ public class MessageListToolbarFragment extends BaseMessageListToolbarFragment<M
             public void onMessageClick(Message message) {
                 // Type 2 is an image message; tapping one opens it zoomed, and an image message
                 // with no image does nothing.
-                if (message.getType() == 2) {
+                if (message.getType() == Message.TYPE_IMAGE) {
                     Image model = message.getImage();
                     if (model != null) {
                         new ImageZoomActivity.Builder()

@@ -530,8 +530,8 @@ public class EventOverviewFragment extends BaseToolbarFragment<EventOverviewView
         if (TextUtilsFrame.isNotEmpty(latitude) && TextUtilsFrame.isNotEmpty(longitude)) {
             LatLng newLatLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
             googleMap.addMarker(new MarkerOptions().position(newLatLng));
-            // Zoom level 16 is used for the close-up of the venue.
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(newLatLng, 16));
+            // The close-up of the venue.
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(newLatLng, EventHelper.EVENT_OVERVIEW_ZOOM_LEVEL));
         } else {
             Logger.w(TAG, "initMap: latitude: " + latitude + " or longitude: " + longitude + " is empty");
         }

@@ -238,13 +238,12 @@ public class GlobalSearchToolbarPresenterImpl extends BaseListFragmentPresenterI
         // The query is stored even when it is empty, so a later list-update event re-runs exactly
         // what the user last typed.
         this.query = query;
-        final int delayMillis = 750;
         // Cancels any pending or running search. Together with the 750 ms timer this debounces
         // typing: only a query left unchanged for 750 ms reaches Realm.
         clearSearchDisposable();
         // An empty or null query skips querying and returns the view to its default content.
         if (TextUtilsFrame.isNotEmpty(query)) {
-            addSearchDisposable(Completable.timer(delayMillis, TimeUnit.MILLISECONDS, Schedulers.computation()).andThen(Single.<Pair<List<Track>, List<GlobalSearchItem>>>create(emitter -> {
+            addSearchDisposable(Completable.timer(EventHelper.SEARCH_UPDATE_DELAY, TimeUnit.MILLISECONDS, Schedulers.computation()).andThen(Single.<Pair<List<Track>, List<GlobalSearchItem>>>create(emitter -> {
 
                 final ArrayList<Track> trackList = new ArrayList<>();
                 final ArrayList<GlobalSearchItem> itemList = new ArrayList<>();

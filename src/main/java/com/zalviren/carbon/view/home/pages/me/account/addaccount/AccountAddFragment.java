@@ -1,6 +1,7 @@
 package com.zalviren.carbon.view.home.pages.me.account.addaccount;
 
 import android.content.DialogInterface;
+import android.text.InputType;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,8 +128,8 @@ public class AccountAddFragment
                 .editTextHint(AccountHelper.getDialogHint(typeId))
                 .editTextPreFilledText(preFilledText)
                 .hasEmptyCheck(true)
-                // 3 is the phone input class; -1 leaves the default input type
-                .inputTypeEditText(typeId == 8 ? 3 : -1)
+                // -1 leaves the default input type
+                .inputTypeEditText(typeId == 8 ? InputType.TYPE_CLASS_PHONE : -1)
                 .onEditTextInputPostListener((input) -> {
                     Logger.d(TAG, "OnEditTextInputPost() called with: input = [" + input + "]");
                     // The keyboard is hidden before validation, so it is already closed whether

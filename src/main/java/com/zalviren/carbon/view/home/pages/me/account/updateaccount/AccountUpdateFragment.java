@@ -1,6 +1,7 @@
 package com.zalviren.carbon.view.home.pages.me.account.updateaccount;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,7 +82,7 @@ public class AccountUpdateFragment extends AccountListFragment implements Accoun
                 .editTextHint(AccountHelper.getDialogHint(typeId))
                 .editTextPreFilledText(preFilledText)
                 .hasEmptyCheck(true)
-                .inputTypeEditText(typeId == 8 ? 3 : -1)
+                .inputTypeEditText(typeId == 8 ? InputType.TYPE_CLASS_PHONE : -1)
                 .onPositiveText(R.string.ok)
                 .onNegativeText(R.string.cancel)
                 .onEditTextInputPostListener(input -> {
