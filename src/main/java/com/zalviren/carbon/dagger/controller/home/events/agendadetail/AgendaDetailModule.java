@@ -70,13 +70,9 @@ public class AgendaDetailModule {
         return new LocationListPresenterImpl(eventInteractor);
     }
 
-    /**
-     * The second dependency is an ItemInteractor even though the parameter is named
-     * chapterInteractor.
-     */
     @Provides
-    ItemListPresenter provideItemListPresenter(EventInteractor eventInteractor, ItemInteractor chapterInteractor) {
-        return new ItemListPresenterImpl(eventInteractor, chapterInteractor);
+    ItemListPresenter provideItemListPresenter(EventInteractor eventInteractor, ItemInteractor itemInteractor) {
+        return new ItemListPresenterImpl(eventInteractor, itemInteractor);
     }
 
     @Provides

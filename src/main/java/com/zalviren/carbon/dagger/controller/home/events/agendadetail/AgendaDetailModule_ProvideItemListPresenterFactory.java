@@ -29,7 +29,7 @@ public final class AgendaDetailModule_ProvideItemListPresenterFactory implements
   }
 
   /**
-   * The item provider's value is passed to the module's chapterInteractor parameter; swapping the
+   * The item provider's value is passed to the module's itemInteractor parameter; swapping the
    * two arguments would not compile because their types differ.
    */
   @Override
@@ -46,7 +46,7 @@ public final class AgendaDetailModule_ProvideItemListPresenterFactory implements
 
   /** Proxies {@link AgendaDetailModule#provideItemListPresenter(EventInteractor, ItemInteractor)}. */
   public static ItemListPresenter provideItemListPresenter(AgendaDetailModule instance,
-      EventInteractor eventInteractor, ItemInteractor chapterInteractor) {
-    return Preconditions.checkNotNullFromProvides(instance.provideItemListPresenter(eventInteractor, chapterInteractor));
+      EventInteractor eventInteractor, ItemInteractor itemInteractor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideItemListPresenter(eventInteractor, itemInteractor));
   }
 }
