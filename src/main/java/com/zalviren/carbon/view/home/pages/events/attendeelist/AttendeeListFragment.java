@@ -209,7 +209,7 @@ public class AttendeeListFragment extends BaseAttendeeListFragment<Attendee, Att
                 }
             }
 
-            ((AttendeeListAdapter) listadapter).setTrackList(badgeList);
+            listadapter.setTrackList(badgeList);
             updateFilterImage(isFiltered, badgeList, isFavoriteEnabled);
             imageFilter.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -350,7 +350,7 @@ public class CustomComponentListFragment extends BaseListFragment<Item, Recycler
                 }
             }
 
-            ((CustomListAdapter) listadapter).setTrackList(trackList);
+            listadapter.setTrackList(trackList);
             // set filter image
             updateFilterImage(isFiltered, trackList, favoriteSelected);
 
@@ -368,17 +368,17 @@ public class CustomComponentListFragment extends BaseListFragment<Item, Recycler
 
                                     boolean trackAvailable, selectAllActive, noTrackActive, favoriteEnabled;
 
-                                    trackAvailable = ((CustomListAdapter) listadapter).isTrackAvailable();
-                                    noTrackActive = ((CustomListAdapter) listadapter).isNoTrackActive();
-                                    selectAllActive = ((CustomListAdapter) listadapter).isSelectAllActive();
-                                    favoriteEnabled = ((CustomListAdapter) listadapter).isFavoriteEnabled();
+                                    trackAvailable = listadapter.isTrackAvailable();
+                                    noTrackActive = listadapter.isNoTrackActive();
+                                    selectAllActive = listadapter.isSelectAllActive();
+                                    favoriteEnabled = listadapter.isFavoriteEnabled();
 
 
                                     // sort alphabetically
                                     Collections.sort(trackList);
 
                                     // determine filter adapter items (clones)
-                                    ArrayList<Track> currentFilterList = ListUtils.cloneListProperties(((CustomListAdapter) listadapter).getTrackList(), Track.class);
+                                    ArrayList<Track> currentFilterList = ListUtils.cloneListProperties(listadapter.getTrackList(), Track.class);
                                     // The popup works on cloned tracks, so counts and check states
                                     // changed here stay out of the caller's trackList until Done
                                     // copies them back through updateFilterListDependsTrackList.
@@ -387,7 +387,7 @@ public class CustomComponentListFragment extends BaseListFragment<Item, Recycler
                                     // Copied into a new list so the counting loop and the popup
                                     // adapter do not iterate the live adapter list while it is
                                     // filtered on the main thread.
-                                    ArrayList<Item> allList = new ArrayList<>(((CustomListAdapter) listadapter).getWholeItemList());
+                                    ArrayList<Item> allList = new ArrayList<>(listadapter.getWholeItemList());
 
                                     // bookmark count
                                     int bookmarkCount = 0;
@@ -437,7 +437,7 @@ public class CustomComponentListFragment extends BaseListFragment<Item, Recycler
                                                         @Override
                                                         public void onCheckStatusChanged(FilterPopupWindow.InnerFilterListHolder innerFilterListHolder, FilterPopupItem item, int position, boolean status) {
                                                             Logger.d(TAG, "onCheckStatusChanged() called with: innerFilterListHolder = [" + innerFilterListHolder + "], item = [" + item + "], position = [" + position + "], status = [" + status + "]");
-                                                            FilterHelper.onCheckStatusChanged(innerFilterListHolder, item, position, status, filterWindowAdapter, (ArrayList<Track>) filterTrackList, filterPopupWindow);
+                                                            FilterHelper.onCheckStatusChanged(innerFilterListHolder, item, position, status, filterWindowAdapter, filterTrackList, filterPopupWindow);
                                                             filterList(filterWindowAdapter);
                                                         }
                                                     },
@@ -445,7 +445,7 @@ public class CustomComponentListFragment extends BaseListFragment<Item, Recycler
                                                         @Override
                                                         public void onSelectAllToggleClicked(FilterPopupWindow.InnerFilterListHolder innerFilterListHolder) {
                                                             Logger.d(TAG, "onSelectAllToggleClicked() called with: innerFilterListHolder = [" + innerFilterListHolder + "]");
-                                                            FilterHelper.checkSelectAll(innerFilterListHolder, (ArrayList<Track>) filterTrackList, filterWindowAdapter, filterPopupWindow);
+                                                            FilterHelper.checkSelectAll(innerFilterListHolder, filterTrackList, filterWindowAdapter, filterPopupWindow);
                                                             filterList(filterWindowAdapter);
                                                         }
                                                     }
@@ -464,11 +464,11 @@ public class CustomComponentListFragment extends BaseListFragment<Item, Recycler
                                                     // Save Favorite Selection
                                                     FilterHelper.setFavoriteSelected(componentId, favoriteEnabled);
 
-                                                    ((CustomListAdapter) listadapter).setSelectAllActive(filterWindowAdapter.isSelectAllActive());
-                                                    ((CustomListAdapter) listadapter).setNoTrackActive(filterWindowAdapter.isNoTrackActive());
-                                                    ((CustomListAdapter) listadapter).setFavoriteEnabled(favoriteEnabled);
+                                                    listadapter.setSelectAllActive(filterWindowAdapter.isSelectAllActive());
+                                                    listadapter.setNoTrackActive(filterWindowAdapter.isNoTrackActive());
+                                                    listadapter.setFavoriteEnabled(favoriteEnabled);
 
-                                                    ((CustomListAdapter) listadapter).setTrackList(newTrackList);
+                                                    listadapter.setTrackList(newTrackList);
                                                     // Re-applies the current search text together with
                                                     // the new track selection, so closing the popup
                                                     // keeps the query.
@@ -619,9 +619,7 @@ public class CustomComponentListFragment extends BaseListFragment<Item, Recycler
         filterList("", customListAdapter);
     }
 
-    private synchronized void filterList(String newText, CustomListAdapter customListAdapter) {
-
-        final CustomListAdapter adapter = customListAdapter;
+    private synchronized void filterList(String newText, CustomListAdapter adapter) {
 
         // blank text is treated as an empty query
         if (!TextUtilsFrame.isNotEmptyTrimmed(newText)) {
@@ -675,8 +673,8 @@ public class CustomComponentListFragment extends BaseListFragment<Item, Recycler
             // is inserted only when it belongs to this component.
             if (!updateItem && !isDSUpdate) {
                 if (item != null && item.getComponentId() == componentId && listadapter != null) {
-                    int adapterSize = ((CustomListAdapter) listadapter).getItemCount();
-                    ((CustomListAdapter) listadapter).insertItem(item, Math.min(item.getOrderValue(), adapterSize));
+                    int adapterSize = listadapter.getItemCount();
+                    listadapter.insertItem(item, Math.min(item.getOrderValue(), adapterSize));
 
                     // reorder whole list
                     presenter.executeOrder();
@@ -686,10 +684,10 @@ public class CustomComponentListFragment extends BaseListFragment<Item, Recycler
 
             if (updateItem && !isDSUpdate) {
                 if (listadapter != null) {
-                    int adapterSize = ((CustomListAdapter) listadapter).getItemCount();
+                    int adapterSize = listadapter.getItemCount();
                     // An item that already exists is moved to its order position, clamped the same
                     // way, and the whole list is reordered only if it actually moved.
-                    boolean isUpdated = ListUtils.moveItemToPosition(((CustomListAdapter) listadapter).getWholeItemList(), item, Math.min(adapterSize, item.getOrderValue()));
+                    boolean isUpdated = ListUtils.moveItemToPosition(listadapter.getWholeItemList(), item, Math.min(adapterSize, item.getOrderValue()));
                     if (isUpdated) {
                         // reorder whole list
                         presenter.executeOrder();

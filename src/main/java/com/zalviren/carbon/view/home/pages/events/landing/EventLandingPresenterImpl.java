@@ -215,7 +215,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     }
                 })
                 .flatMap(isOnline -> {
-                    OnAsyncSetter<EventProgress> eventLoadingAsyncSetter = ((EventLandingView) view).showEventLoading(isOnline);
+                    OnAsyncSetter<EventProgress> eventLoadingAsyncSetter = view.showEventLoading(isOnline);
                     // Seeds the progress popup with 100 and 1 for the current event before the
                     // load reports its own progress.
                     if (event != null && eventLoadingAsyncSetter != null) {
@@ -596,7 +596,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     protected void handleBadgeUpdateProgressEvent(BadgeUpdateProgressEvent badgeUpdateProgressEvent) {
         Logger.d(TAG, "handleBadgeUpdateProgressEvent() called with: badgeUpdateProgressEvent = [" + badgeUpdateProgressEvent + "]");
         if (view != null) {
-            ((EventLandingView) view).onLoadMoreState();
+            view.onLoadMoreState();
         }
     }
 

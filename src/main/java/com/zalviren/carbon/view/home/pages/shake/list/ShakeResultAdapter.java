@@ -246,13 +246,12 @@ public class ShakeResultAdapter extends BaseRecyclerAdapter<ShakerResultItem, Ba
         }
     }
 
-    private void onBindUser(User resultItem, AttendeeViewHolder holder) {
-        GlideProvider.loadUrl(holder.imageAvatar.getContext(), resultItem.getPictureUrl(),
+    private void onBindUser(User user, AttendeeViewHolder holder) {
+        GlideProvider.loadUrl(holder.imageAvatar.getContext(), user.getPictureUrl(),
                 holder.imageAvatar,
                 RequestOptions.circleCropTransform(),
                 new RequestOptions().placeholder(R.drawable.ic_placeholder_avatar));
 
-        User user = resultItem;
         // name
         holder.textFullName.setText(user.getFullName());
 

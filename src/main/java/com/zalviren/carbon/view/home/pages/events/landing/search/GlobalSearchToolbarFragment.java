@@ -22,7 +22,6 @@ import com.zalviren.carbon.R;
 import com.zalviren.carbon.dagger.controller.home.events.globalsearch.GlobalSearchModule;
 import com.zalviren.carbon.dagger.controller.home.events.globalsearch.GlobalSearchSubComponent;
 import com.zalviren.carbon.model.base.GlobalSearchItem;
-import com.zalviren.carbon.model.base.TrackFilterAdapterCallback;
 import com.zalviren.carbon.model.entity.Announcement;
 import com.zalviren.carbon.model.entity.Attendee;
 import com.zalviren.carbon.model.entity.Component;
@@ -436,7 +435,7 @@ public class GlobalSearchToolbarFragment extends BaseListFragment<GlobalSearchIt
             }
         }
 
-        FilterHelper.initSelectAllActivation(trackList, (TrackFilterAdapterCallback) listadapter);
+        FilterHelper.initSelectAllActivation(trackList, listadapter);
         listadapter.setTrackList(trackList);
         updateFilterImage(trackList);
     }
