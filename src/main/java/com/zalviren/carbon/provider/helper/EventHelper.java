@@ -215,10 +215,10 @@ public class EventHelper {
         }
         // Both Singles are built from fresh lists, so zipping them leaves the caller's list
         // untouched.
-        return Single.zip(orderCommunityList(communities), orderEventList(nonCommunities, orderEndTime), (data, data2) -> {
+        return Single.zip(orderCommunityList(communities), orderEventList(nonCommunities, orderEndTime), (sortedCommunities, sortedEvents) -> {
             ArrayList<Event> returnList = new ArrayList<>();
-            returnList.addAll(data);
-            returnList.addAll(data2);
+            returnList.addAll(sortedCommunities);
+            returnList.addAll(sortedEvents);
             return returnList;
         });
     }

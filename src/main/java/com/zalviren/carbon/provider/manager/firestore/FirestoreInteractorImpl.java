@@ -1814,8 +1814,8 @@ public class FirestoreInteractorImpl
         })
                 .flatMap(createdMessage -> cryptoInteractor.encryptGroupChatMessage(inputMessage,
                                                                                     receiverId))
-                .flatMap(groupChatMesage -> setDocumentWithMergeAsync(groupChatMesage,
-                                                                      messageDocumentReference))
+                .flatMap(encryptedMessage -> setDocumentWithMergeAsync(encryptedMessage,
+                                                                       messageDocumentReference))
                 .flatMap(createdMessage -> prepareGroupChatMessage(createdMessage,
                                                                    receiverId))
                 .subscribeOn(Schedulers.io())

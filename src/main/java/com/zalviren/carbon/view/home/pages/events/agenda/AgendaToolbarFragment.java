@@ -239,17 +239,17 @@ public class AgendaToolbarFragment extends BaseToolbarFragment<AgendaToolbarView
 
                                 // Done is the only path that pushes the popup's choices back to
                                 // both list fragments and the toolbar icon.
-                                ArrayList<Track> newFilerTrackList = new ArrayList<>(filterWindowAdapter.getTrackList());
-                                FilterHelper.updateFilterListDependsTrackList(newFilerTrackList, trackList);
+                                ArrayList<Track> newFilterTrackList = new ArrayList<>(filterWindowAdapter.getTrackList());
+                                FilterHelper.updateFilterListDependsTrackList(newFilterTrackList, trackList);
 
                                 setSelectAllActive(filterWindowAdapter.isSelectAllActive());
                                 setNoTrackActive(filterWindowAdapter.isNoTrackActive());
-                                setTrackList(newFilerTrackList);
+                                setTrackList(newFilterTrackList);
 
                                 // The filter counts as active only when fewer tracks come back
                                 // than exist. For example, 4 of 6 tracks kept means filterEnabled
                                 // is true.
-                                final boolean filterEnabled = newFilerTrackList.size() < trackList.size();
+                                final boolean filterEnabled = newFilterTrackList.size() < trackList.size();
                                 updateFilterImage(filterEnabled, trackList);
                             }
                         })

@@ -134,9 +134,9 @@ public class EventOverviewFragment extends BaseToolbarFragment<EventOverviewView
 
     @Override
     protected MultiStateFrameLayout initMultiStateLayout() {
-        @StringRes int presId = isCommunity ? R.string.event_overview_error_text_with_community : R.string.event_overview_error_text;
+        @StringRes int errorTextResId = isCommunity ? R.string.event_overview_error_text_with_community : R.string.event_overview_error_text;
         multiStateFrameLayout.setErrorTintColorResId(R.color.black);
-        multiStateFrameLayout.setErrorText(presId);
+        multiStateFrameLayout.setErrorText(errorTextResId);
         return multiStateFrameLayout;
     }
 
