@@ -215,10 +215,10 @@ public class EventHelper {
         }
         // Both Singles are built from fresh lists, so zipping them leaves the caller's list
         // untouched.
-        return Single.zip(orderCommunityList(communities), orderEventList(nonCommunities, orderEndTime), (data, data2) -> {
+        return Single.zip(orderCommunityList(communities), orderEventList(nonCommunities, orderEndTime), (sortedCommunities, sortedEvents) -> {
             ArrayList<Event> returnList = new ArrayList<>();
-            returnList.addAll(data);
-            returnList.addAll(data2);
+            returnList.addAll(sortedCommunities);
+            returnList.addAll(sortedEvents);
             return returnList;
         });
     }
@@ -273,7 +273,7 @@ public class EventHelper {
                             // The size is read once before the loop and items are fetched by
                             // index.
                             int size = realmResults.size();
-                            for (int i = 0; i < size; i++) {
+                            for (int i = size - 1; i >= 0; i--) {
                                 Event realmObject = realmResults.get(i);
                                 if ((realmObject != null) && (realmObject.isInside())) {
                                     realmObject.setInside(false);
@@ -742,7 +742,7 @@ public class EventHelper {
                 .cancelable(true)
                 .hasEmptyCheck(true)
                 .onPositiveText(R.string.ok)
-                .inputTypeEditText(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                .inputTypeEditText(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 .onEditTextInputPostListener(onEditTextInputPostListener)
                 .onNeutralClickListener((di, which) -> Logger.d(TAG, "onClick() called with: dialog = [" + di + "], which = [" + which + "]")));
     }

@@ -646,7 +646,8 @@ public class FirestoreInteractorImpl
         return getConversationListRecursive(new ArrayList<>(),
                                             currentUserId,
                                             updatedAtOffset,
-                                            limit);
+                                            limit)
+                .flatMap(this::prepareConversationList);
     }
 
     /**
@@ -695,7 +696,6 @@ public class FirestoreInteractorImpl
                                 }
                             });
                 })
-                .flatMap(this::prepareConversationList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -803,10 +803,10 @@ public class FirestoreInteractorImpl
                         .flatMap(readAt -> {
                             Message lastMessage = conversationPreMessage.getLastMessage();
                             if (lastMessage != null) {
-                                // A conversation updated after the user's last read time counts as
+                                // A last message updated after the user's last read time counts as
                                 // one more unread. If the user never read it, the read time is 0,
                                 // so any conversation with a last message counts as unread.
-                                if (readAt < conversation.getUpdatedAt()) {
+                                if (readAt < lastMessage.getUpdatedAt()) {
                                     conversationPreMessage.setUnreadCount(conversationPreMessage.getUnreadCount() + 1);
                                 }
                                 else {
@@ -975,7 +975,7 @@ public class FirestoreInteractorImpl
                                               Image image,
                                               MessageStateHolder messageStateHolder) {
         return createBaseMessageAsync(senderId,
-                                      2,
+                                      Message.TYPE_IMAGE,
                                       conversationMemberIds)
                 .flatMap(message -> {
                     message.setImage(image);
@@ -1087,7 +1087,9 @@ public class FirestoreInteractorImpl
                                        conversationId,
                                        maxLimitOffset,
                                        minLimitOffset,
-                                       limit);
+                                       limit)
+                .flatMap(messages -> prepareMessageList(conversationId,
+                                                        messages));
     }
 
     /**
@@ -1147,8 +1149,6 @@ public class FirestoreInteractorImpl
                                 }
                             });
                 })
-                .flatMap(messages -> prepareMessageList(conversationId,
-                                                        messages))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -1487,7 +1487,7 @@ public class FirestoreInteractorImpl
             emitter.onSuccess(meeting);
         })
                 .flatMapCompletable(meeting -> createBaseMessageAsync(senderId,
-                                                                      3,
+                                                                      Message.TYPE_MEETING,
                                                                       Arrays.asList(senderId,
                                                                                     targetId))
                         .flatMap(message -> {
@@ -1814,8 +1814,8 @@ public class FirestoreInteractorImpl
         })
                 .flatMap(createdMessage -> cryptoInteractor.encryptGroupChatMessage(inputMessage,
                                                                                     receiverId))
-                .flatMap(groupChatMesage -> setDocumentWithMergeAsync(groupChatMesage,
-                                                                      messageDocumentReference))
+                .flatMap(encryptedMessage -> setDocumentWithMergeAsync(encryptedMessage,
+                                                                       messageDocumentReference))
                 .flatMap(createdMessage -> prepareGroupChatMessage(createdMessage,
                                                                    receiverId))
                 .subscribeOn(Schedulers.io())

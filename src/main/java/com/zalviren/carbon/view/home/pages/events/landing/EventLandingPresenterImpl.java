@@ -98,6 +98,9 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
         // query; each attach must be matched by detachView, which closes it.
         realm = Realm.getDefaultInstance();
         super.attachView(view, disposableContainer);
+        if (updateDisposable == null) {
+            updateDisposable = new CompositeDisposable();
+        }
         // Registering the update container makes base-class disposal also cancel any pending
         // debounced update.
         addDisposable(updateDisposable);
@@ -212,7 +215,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
                     }
                 })
                 .flatMap(isOnline -> {
-                    OnAsyncSetter<EventProgress> eventLoadingAsyncSetter = ((EventLandingView) view).showEventLoading(isOnline);
+                    OnAsyncSetter<EventProgress> eventLoadingAsyncSetter = view.showEventLoading(isOnline);
                     // Seeds the progress popup with 100 and 1 for the current event before the
                     // load reports its own progress.
                     if (event != null && eventLoadingAsyncSetter != null) {
@@ -508,39 +511,39 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     }
 
     @Override
-    public void sendReview(long eventId, boolean didYou, String reason) {
-        sendReview(eventId, didYou, reason, false);
+    public void sendReview(long eventId, boolean response, String feedback) {
+        sendReview(eventId, response, feedback, false);
     }
 
     @Override
-    public void sendReview(long eventId, boolean didYou, String reason, boolean isResent) {
+    public void sendReview(long eventId, boolean response, String feedback, boolean isResent) {
         Logger.d(TAG, "sendReview() called with: eventId = [" + eventId + "],"
-                + " response = [" + didYou + "], feedback = [" + reason + "], isResent = [" + isResent + "]");
+                + " response = [" + response + "], feedback = [" + feedback + "], isResent = [" + isResent + "]");
 
         reviewManager.setEventId(eventId);
-        reviewManager.setWillBeSent(didYou, reason);
+        reviewManager.setWillBeSent(response, feedback);
         if (!isResent) {
             reviewManager.setSubmitTime(DateHelper.getNowMillis());
         }
 
-        addDisposable(eventInteractor.sendAppReview(didYou, reason)
-                .subscribeWith(getReviewCompletable(isResent, didYou)));
+        addDisposable(eventInteractor.sendAppReview(response, feedback)
+                .subscribeWith(getReviewCompletable(isResent, response)));
     }
 
-    private DisposableCompletableObserver getReviewCompletable(boolean isResent, boolean didYou) {
+    private DisposableCompletableObserver getReviewCompletable(boolean isResent, boolean response) {
         return isResent ?
                 new FrameCompletableObserver() {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        doAfterReviewSuccess(didYou);
+                        doAfterReviewSuccess(response);
                     }
                 }
                 : new WorkerDisposableCompletableObserver(view, true, false) {
             @Override
             public void onComplete() {
                 super.onComplete();
-                doAfterReviewSuccess(didYou);
+                doAfterReviewSuccess(response);
             }
         };
     }
@@ -549,9 +552,9 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
      * The pending review is cleared only after the send completes; a positive answer also opens
      * the store page.
      */
-    private void doAfterReviewSuccess(boolean didYou) {
+    private void doAfterReviewSuccess(boolean response) {
         reviewManager.setWillNotSent();
-        if (didYou) {
+        if (response) {
             FrameReviewManager.openGooglePlayStore();
         }
     }
@@ -593,7 +596,7 @@ public class EventLandingPresenterImpl extends BaseToolbarFragmentPresenterImpl<
     protected void handleBadgeUpdateProgressEvent(BadgeUpdateProgressEvent badgeUpdateProgressEvent) {
         Logger.d(TAG, "handleBadgeUpdateProgressEvent() called with: badgeUpdateProgressEvent = [" + badgeUpdateProgressEvent + "]");
         if (view != null) {
-            ((EventLandingView) view).onLoadMoreState();
+            view.onLoadMoreState();
         }
     }
 

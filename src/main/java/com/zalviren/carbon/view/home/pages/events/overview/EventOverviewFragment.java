@@ -134,9 +134,9 @@ public class EventOverviewFragment extends BaseToolbarFragment<EventOverviewView
 
     @Override
     protected MultiStateFrameLayout initMultiStateLayout() {
-        @StringRes int presId = isCommunity ? R.string.event_overview_error_text_with_community : R.string.event_overview_error_text;
+        @StringRes int errorTextResId = isCommunity ? R.string.event_overview_error_text_with_community : R.string.event_overview_error_text;
         multiStateFrameLayout.setErrorTintColorResId(R.color.black);
-        multiStateFrameLayout.setErrorText(presId);
+        multiStateFrameLayout.setErrorText(errorTextResId);
         return multiStateFrameLayout;
     }
 
@@ -328,8 +328,10 @@ public class EventOverviewFragment extends BaseToolbarFragment<EventOverviewView
         }
         String passType = event.getPassType();
         Logger.d(TAG, "onButtonJoinClick() called passType: " + passType);
-        // Switching on a null passType throws a NullPointerException. Any value outside the four
-        // cases does nothing.
+        // A null passType, like any value outside the four cases, does nothing.
+        if (passType == null) {
+            return;
+        }
         switch (passType) {
             case "invite_only":
                 presenter.checkEventJoin(event, eventId);
@@ -528,8 +530,8 @@ public class EventOverviewFragment extends BaseToolbarFragment<EventOverviewView
         if (TextUtilsFrame.isNotEmpty(latitude) && TextUtilsFrame.isNotEmpty(longitude)) {
             LatLng newLatLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
             googleMap.addMarker(new MarkerOptions().position(newLatLng));
-            // Zoom level 16 is used for the close-up of the venue.
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(newLatLng, 16));
+            // The close-up of the venue.
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(newLatLng, EventHelper.EVENT_OVERVIEW_ZOOM_LEVEL));
         } else {
             Logger.w(TAG, "initMap: latitude: " + latitude + " or longitude: " + longitude + " is empty");
         }

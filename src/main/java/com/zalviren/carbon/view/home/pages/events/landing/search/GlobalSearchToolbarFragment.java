@@ -22,7 +22,6 @@ import com.zalviren.carbon.R;
 import com.zalviren.carbon.dagger.controller.home.events.globalsearch.GlobalSearchModule;
 import com.zalviren.carbon.dagger.controller.home.events.globalsearch.GlobalSearchSubComponent;
 import com.zalviren.carbon.model.base.GlobalSearchItem;
-import com.zalviren.carbon.model.base.TrackFilterAdapterCallback;
 import com.zalviren.carbon.model.entity.Announcement;
 import com.zalviren.carbon.model.entity.Attendee;
 import com.zalviren.carbon.model.entity.Component;
@@ -436,7 +435,7 @@ public class GlobalSearchToolbarFragment extends BaseListFragment<GlobalSearchIt
             }
         }
 
-        FilterHelper.initSelectAllActivation(trackList, (TrackFilterAdapterCallback) listadapter);
+        FilterHelper.initSelectAllActivation(trackList, listadapter);
         listadapter.setTrackList(trackList);
         updateFilterImage(trackList);
     }
@@ -532,9 +531,9 @@ public class GlobalSearchToolbarFragment extends BaseListFragment<GlobalSearchIt
                         .addInnerFilterList(new FilterPopupWindow.InnerFilterListHolder(new ArrayList<FilterPopupItem>(popupAdapterTrackList),
                                 ResourceHelper.getStringById(R.string.features), new FilterPopupWindow.OnCheckStatusCallback() {
                             @Override
-                            public void onCheckStatusChanged(FilterPopupWindow.InnerFilterListHolder innerFilterListHolder, FilterPopupItem item, int position, boolean isNotSelectedStatus) {
-                                Logger.d(TAG, "onCheckStatusChanged() called with: innerFilterListHolder = [" + innerFilterListHolder + "], item = [" + item + "], position = [" + position + "], status = [" + isNotSelectedStatus + "]");
-                                FilterHelper.onCheckStatusChanged(innerFilterListHolder, item, position, isNotSelectedStatus, windowFilterAdapter, popupAdapterTrackList, filterPopupWindow);
+                            public void onCheckStatusChanged(FilterPopupWindow.InnerFilterListHolder innerFilterListHolder, FilterPopupItem item, int position, boolean checked) {
+                                Logger.d(TAG, "onCheckStatusChanged() called with: innerFilterListHolder = [" + innerFilterListHolder + "], item = [" + item + "], position = [" + position + "], status = [" + checked + "]");
+                                FilterHelper.onCheckStatusChanged(innerFilterListHolder, item, position, checked, windowFilterAdapter, popupAdapterTrackList, filterPopupWindow);
                                 filterList(windowFilterAdapter);
                             }
                         }, new FilterPopupWindow.OnSelectAllToggleClickedCallback() {
