@@ -484,8 +484,7 @@ public abstract class BaseFragment<BaseViewType extends BaseFragmentView, BasePr
         FragmentManager fragmentManager = getParentFragmentManager();
         // Needs at least two fragments in the parent manager. With fewer, nothing is done. The
         // second-to-last fragment is shown and the last one hidden before the back stack is popped.
-        if (ListUtils.isListNotEmpty(fragmentManager.getFragments())
-                && fragmentManager.getFragments().size() > 1) {
+        if (fragmentManager.getFragments().size() > 1) {
             int size = fragmentManager.getFragments().size();
             fragmentManager
                     .beginTransaction()
