@@ -44,6 +44,7 @@ import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.drarerex.frame.model.VariableHolder;
 import com.drarerex.frame.provider.builder.AlertDialogBuilder;
 import com.drarerex.frame.provider.helper.Logger;
 import com.drarerex.frame.provider.helper.PermissionHelper;
@@ -55,6 +56,7 @@ import com.drarerex.frame.provider.utils.FragmentTransactionUtil;
 import com.drarerex.frame.provider.utils.ListUtils;
 import com.drarerex.frame.provider.utils.TextUtilsFrame;
 import com.drarerex.frame.provider.widget.ExpandableTextView;
+import com.drarerex.frame.provider.widget.OnAsyncSetter;
 import com.drarerex.frame.provider.widget.dialog.ActionItem;
 import com.drarerex.frame.view.activity.BaseActivity;
 import com.drarerex.frame.view.fragment.BaseFragment;
@@ -75,9 +77,11 @@ import javax.inject.Inject;
 public class ConnectionDetailToolbarFragment extends BaseToolbarFragment<ConnectionDetailView, ConnectionDetailPresenter>
         implements ConnectionDetailView {
 
+    private static final String ARG_CONNECTION_ID = "connection_id";
+
     /**
-     * Set only through the Builder. It is passed to the presenter for loading, messaging and
-     * meeting requests.
+     * Set through the Builder and kept in the arguments. It is passed to the presenter for
+     * loading, messaging and meeting requests.
      */
     private long connectionId;
 
@@ -296,10 +300,33 @@ public class ConnectionDetailToolbarFragment extends BaseToolbarFragment<Connect
         getConnectionDetailSubComponent().inject(this);
     }
 
+    @Override
+    protected void initExtras(@NonNull Bundle extras) {
+        super.initExtras(extras);
+        connectionId = extras.getLong(ARG_CONNECTION_ID);
+    }
+
     /**
-     * Lazily created from the connections subcomponent and reused for the fragment's lifetime.
+     * The child fragments that the system restores are still removed by the next setupView.
      */
-    private ConnectionDetailSubComponent getConnectionDetailSubComponent() {
+    @Override
+    protected List<VariableHolder> willSaveVariables() {
+        List<VariableHolder> variables = super.willSaveVariables();
+        variables.add(new VariableHolder(detailFragmentTagList, new OnAsyncSetter<Object>() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public void onObjectResult(Object object) {
+                detailFragmentTagList = (List<String>) object;
+            }
+        }));
+        return variables;
+    }
+
+    /**
+     * Lazily created from the connections subcomponent and reused for the fragment's lifetime. The
+     * child fragments that the system restores without their builder take it from here.
+     */
+    public ConnectionDetailSubComponent getConnectionDetailSubComponent() {
         if (connectionDetailSubComponent == null) {
             connectionDetailSubComponent = getConnectionsSubComponent().createConnectionDetailSubComponent(new ConnectionDetailModule());
         }
@@ -615,6 +642,12 @@ public class ConnectionDetailToolbarFragment extends BaseToolbarFragment<Connect
         public Builder timezone(String timezone) {
             this.timezone = timezone;
             return this;
+        }
+
+        @Override
+        protected Bundle addExtras(Bundle bundle) {
+            bundle.putLong(ARG_CONNECTION_ID, connectionId);
+            return bundle;
         }
 
         @Override

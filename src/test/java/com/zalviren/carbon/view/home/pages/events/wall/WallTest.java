@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.provider.manager.session.SessionManager;
 import com.zalviren.carbon.testing.AppDriver;
+import com.zalviren.carbon.view.home.pages.connections.detail.ConnectionDetailToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.InsideEvent;
 import com.zalviren.carbon.view.home.pages.events.wall.detail.WallPostDetailToolbarFragment;
 import com.zalviren.carbon.view.home.pages.events.wall.likerlist.LikerListFragment;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
 
 /** The wall of Mobile Summit 2026: a post liked and commented shows its counts, and its likers. */
@@ -78,6 +80,16 @@ public class WallTest {
         app.activity.onBackPressed();
         InsideEvent.pass(app);
         assertEquals(List.of("Chen Wei", "Founder", "Harbor Labs"), texts(WallListFragment.class).subList(0, 3));
+    }
+
+    @Test
+    public void aPostersProfileOutlastsARecreation() throws Exception {
+        InsideEvent.tap(app, "Bruno Costa");
+        app.recreate();
+        InsideEvent.pass(app);
+        List<String> profile = texts(ConnectionDetailToolbarFragment.class);
+        assertTrue(profile.contains("Bruno Costa"));
+        assertEquals(1, Collections.frequency(profile, "Accounts")); // the restored lists are replaced
     }
 
     private List<String> texts(Class<? extends Fragment> type) {

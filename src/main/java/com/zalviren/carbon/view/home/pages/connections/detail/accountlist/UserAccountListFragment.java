@@ -11,6 +11,7 @@ import com.zalviren.carbon.R;
 import com.zalviren.carbon.dagger.controller.home.connectiondetail.ConnectionDetailSubComponent;
 import com.zalviren.carbon.model.entity.Account;
 import com.zalviren.carbon.provider.helper.AccountHelper;
+import com.zalviren.carbon.view.home.pages.connections.detail.ConnectionDetailToolbarFragment;
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter;
 import com.drarerex.frame.provider.adapter.viewholder.BaseRecyclerViewHolder;
 import com.drarerex.frame.provider.manager.OpenUriProvider;
@@ -37,6 +38,10 @@ public class UserAccountListFragment extends BaseListFragment<Account, RecyclerV
     @Override
     protected void initDagger() {
         super.initDagger();
+        if (connectionDetailSubComponent == null) {
+            // Restored by the system without its builder: the detail screen's own sub-component.
+            connectionDetailSubComponent = ((ConnectionDetailToolbarFragment) requireParentFragment()).getConnectionDetailSubComponent();
+        }
         connectionDetailSubComponent.inject(this);
     }
 

@@ -16,6 +16,7 @@ import com.zalviren.carbon.dagger.controller.home.connectiondetail.ConnectionDet
 import com.zalviren.carbon.model.entity.Event;
 import com.zalviren.carbon.model.entity.User;
 import com.zalviren.carbon.provider.manager.telemetry.CarbonTelemetryListener;
+import com.zalviren.carbon.view.home.pages.connections.detail.ConnectionDetailToolbarFragment;
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter;
 import com.drarerex.frame.provider.adapter.viewholder.BaseRecyclerViewHolder;
 import com.drarerex.frame.provider.manager.GlideProvider;
@@ -50,6 +51,10 @@ public class TogetherEventListFragment extends BaseListFragment<Event, RecyclerV
     @Override
     protected void initDagger() {
         super.initDagger();
+        if (connectionDetailSubComponent == null) {
+            // Restored by the system without its builder: the detail screen's own sub-component.
+            connectionDetailSubComponent = ((ConnectionDetailToolbarFragment) requireParentFragment()).getConnectionDetailSubComponent();
+        }
         connectionDetailSubComponent.inject(this);
     }
 

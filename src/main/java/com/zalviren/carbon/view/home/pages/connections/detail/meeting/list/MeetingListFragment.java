@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalviren.carbon.R;
 import com.zalviren.carbon.dagger.controller.home.connectiondetail.ConnectionDetailSubComponent;
 import com.zalviren.carbon.model.entity.Meeting;
+import com.zalviren.carbon.view.home.pages.connections.detail.ConnectionDetailToolbarFragment;
 import com.zalviren.carbon.view.home.pages.connections.detail.meeting.detail.MeetingDetailFragment;
 import com.drarerex.frame.provider.adapter.BaseRecyclerAdapter;
 import com.drarerex.frame.provider.adapter.viewholder.BaseRecyclerViewHolder;
@@ -42,6 +43,10 @@ public class MeetingListFragment extends BaseListFragment<Meeting, RecyclerView,
     @Override
     protected void initDagger() {
         super.initDagger();
+        if (connectionDetailSubComponent == null) {
+            // Restored by the system without its builder: the detail screen's own sub-component.
+            connectionDetailSubComponent = ((ConnectionDetailToolbarFragment) requireParentFragment()).getConnectionDetailSubComponent();
+        }
         connectionDetailSubComponent.inject(this);
     }
 
