@@ -69,6 +69,7 @@ public class WelcomeFlowTest {
     @Test
     public void signUpNeedsMatchingPasswordsThenAProfile() {
         continueWith("erin@example.com");
+        app.recreate(); // a rotation keeps the sign-up
         app.type(R.id.textInputPassword, "secret12");
         app.type(R.id.textInputRepeatPassword, "secret13");
         assertFalse(app.view(R.id.btnNext).isEnabled());

@@ -44,8 +44,7 @@ class PasswordFragment : BaseToolbarFragment<PasswordFragmentView, PasswordFragm
     private val errorIcon = R.drawable.ic_input_error
 
     /**
-     * Set only by Builder.build(), after the fragment is created and before its view exists; they
-     * are not restored from savedInstanceState.
+     * Set by the Builder and kept in the arguments, so a recreated fragment keeps them.
      */
     private var email: String? = null
     /**
@@ -55,6 +54,12 @@ class PasswordFragment : BaseToolbarFragment<PasswordFragmentView, PasswordFragm
     private var isSignUp = false
 
     //////////////////// INIT ////////////////////
+
+    override fun initExtras(extras: Bundle) {
+        super.initExtras(extras)
+        isSignUp = extras.getBoolean(ARG_IS_SIGN_UP)
+        email = extras.getString(ARG_EMAIL)
+    }
 
     override fun initBaseView(): PasswordFragment = this
 
@@ -327,14 +332,17 @@ class PasswordFragment : BaseToolbarFragment<PasswordFragmentView, PasswordFragm
         override fun initClass(): Class<PasswordFragment> = PasswordFragment::class.java
 
         /**
-         * The Builder values are copied onto the instance after it is built; the defaults are
-         * login mode and no email.
+         * The defaults are login mode and no email.
          */
-        override fun build(): PasswordFragment {
-            val passwordFragment = super.build()
-            passwordFragment.isSignUp = isSignUp
-            passwordFragment.email = email
-            return passwordFragment
+        override fun addExtras(bundle: Bundle): Bundle {
+            bundle.putBoolean(ARG_IS_SIGN_UP, isSignUp)
+            bundle.putString(ARG_EMAIL, email)
+            return bundle
         }
+    }
+
+    private companion object {
+        const val ARG_IS_SIGN_UP = "is_sign_up"
+        const val ARG_EMAIL = "email"
     }
 }
