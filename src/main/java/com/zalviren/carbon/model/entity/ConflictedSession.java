@@ -4,11 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * A joined session that overlaps the one the user tried to join. Times are epoch seconds, as in
  * Session.
  */
-public class ConflictedSession {
+public class ConflictedSession implements Serializable {
 
     private long id;
 

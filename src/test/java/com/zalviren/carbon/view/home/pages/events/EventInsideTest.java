@@ -175,6 +175,8 @@ public class EventInsideTest {
         assertTrue(InsideEvent.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of(
                 "Overlapping sessions", "This session overlaps sessions you have joined.", "Opening Keynote")));
         assertEquals(List.of("Opening Keynote"), sessions(MyAgendaListFragment.class));
+        app.recreate(); // a rotation keeps the dialog's content
+        assertTrue(InsideEvent.texts(InsideEvent.dialog()).containsAll(List.of("Overlapping sessions", "Opening Keynote")));
     }
 
     @Test

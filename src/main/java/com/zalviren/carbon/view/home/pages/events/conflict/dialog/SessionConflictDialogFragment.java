@@ -16,11 +16,14 @@ import com.zalviren.carbon.core.CarbonApp;
 import com.zalviren.carbon.model.entity.ConflictedSession;
 import com.zalviren.carbon.provider.helper.EventHelper;
 import com.zalviren.carbon.view.home.pages.events.components.adapter.RowAdapter;
+import com.drarerex.frame.model.VariableHolder;
 import com.drarerex.frame.provider.utils.DateHelper;
+import com.drarerex.frame.provider.widget.OnAsyncSetter;
 import com.drarerex.frame.view.fragment.dialog.BaseDialogFragment;
 import com.drarerex.frame.view.fragment.dialog.SimpleDialogFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Tells why a session could not be joined: the sessions it overlaps, each with its day and hours.
@@ -51,6 +54,40 @@ public class SessionConflictDialogFragment extends SimpleDialogFragment {
         adapter.swapItems(sessionList);
         recyclerView.setAdapter(adapter);
         view.findViewById(R.id.text_conflict_ok).setOnClickListener(v -> dismiss());
+    }
+
+    /**
+     * The builder's values, kept so a recreated dialog shows the same content.
+     */
+    @Override
+    protected List<VariableHolder> willSaveVariables() {
+        List<VariableHolder> variables = super.willSaveVariables();
+        variables.add(new VariableHolder(title, new OnAsyncSetter<Object>() {
+            @Override
+            public void onObjectResult(Object object) {
+                title = (String) object;
+            }
+        }));
+        variables.add(new VariableHolder(description, new OnAsyncSetter<Object>() {
+            @Override
+            public void onObjectResult(Object object) {
+                description = (String) object;
+            }
+        }));
+        variables.add(new VariableHolder(timezone, new OnAsyncSetter<Object>() {
+            @Override
+            public void onObjectResult(Object object) {
+                timezone = (String) object;
+            }
+        }));
+        variables.add(new VariableHolder(sessionList, new OnAsyncSetter<Object>() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public void onObjectResult(Object object) {
+                sessionList = (ArrayList<ConflictedSession>) object;
+            }
+        }));
+        return variables;
     }
 
     public static class Builder extends BaseDialogFragment.CoreBuilder<Builder, SessionConflictDialogFragment> {
