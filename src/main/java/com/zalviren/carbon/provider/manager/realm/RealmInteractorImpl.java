@@ -38,6 +38,7 @@ import io.realm.RealmResults;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.RealmObjectProxy;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -671,12 +672,14 @@ public class RealmInteractorImpl implements RealmInteractor {
 
         boolean isManaged = RealmObject.isManaged(rootObject);
 
-        //Managed objects are scanned through an unmanaged copy, the original is still the one deleted
+        //A generated proxy keeps its values in its row, so it is scanned through an unmanaged copy;
+        //the original is still the one deleted
         T scannedObject = rootObject;
 
-        // A managed but invalid object is scanned as it stands and is not copied. If the copy
-        // fails, copyObjectProperties returns null and nothing is deleted.
-        if (isManaged && RealmObject.isValid(rootObject)) {
+        // Any other managed object, and a managed but invalid one, is scanned as it stands, so its
+        // children are the managed ones and are deleted directly. If the copy fails,
+        // copyObjectProperties returns null and nothing is deleted.
+        if (isManaged && RealmObject.isValid(rootObject) && rootObject instanceof RealmObjectProxy) {
             scannedObject = copyObjectProperties(realm, rootObject);
 
             if (scannedObject == null) {
@@ -731,7 +734,7 @@ public class RealmInteractorImpl implements RealmInteractor {
                             if (realmList != null) {
                                 // Iteration stops at the first item that is not a RealmModel. This
                                 // ends the loop early for lists of primitive values.
-                                for (Object realmListItem : realmList) {
+                                for (Object realmListItem : new ArrayList<>(realmList)) {
                                     if (realmListItem instanceof RealmModel) {
                                         deleteCascade(realm, (RealmModel) realmListItem);
                                     } else {

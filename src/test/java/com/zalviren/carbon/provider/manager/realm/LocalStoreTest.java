@@ -11,12 +11,16 @@ import com.zalviren.carbon.dagger.core.AppModule;
 import com.zalviren.carbon.dagger.core.AppModule_ProvideSessionManagerFactory;
 import com.zalviren.carbon.dagger.core.ContextModule;
 import com.zalviren.carbon.dagger.core.DaggerAppComponent;
+import com.zalviren.carbon.model.entity.Banner;
 import com.zalviren.carbon.model.entity.Component;
 import com.zalviren.carbon.model.entity.Connection;
+import com.zalviren.carbon.model.entity.Event;
+import com.zalviren.carbon.model.entity.EventLocation;
 import com.zalviren.carbon.model.entity.ProviderData;
 import com.zalviren.carbon.model.entity.User;
 import com.zalviren.carbon.provider.manager.session.SessionManager;
 import com.zalviren.carbon.testing.AppDriver;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -109,6 +113,22 @@ public class LocalStoreTest {
         next.realmInteractor().deleteAll().subscribe();
         driver.settle();
         assertNull(restart().sessionManager().getUser());
+    }
+
+    @Test
+    public void aStoredObjectIsDeletedWithTheChildrenItHolds() {
+        // A child without a primary key, and a list of two with one, as the backend sends them
+        Event event = new Gson().fromJson("{\"id\": 11, \"event_location\": {}, \"banners\": [{\"id\": 1}, {\"id\": 2}]}",
+                Event.class);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.copyToRealmOrUpdate(event));
+        }
+        RealmInteractorImpl.deleteFromRealmById(Event.class, 11);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(0, realm.where(Event.class).count());
+            assertEquals(0, realm.where(EventLocation.class).count());
+            assertEquals(0, realm.where(Banner.class).count());
+        }
     }
 
     /**
